@@ -1,0 +1,88 @@
+package com.vellavia.votingsystem.component;
+
+import com.vellavia.votingsystem.AppComponent;
+import com.vellavia.votingsystem.api.API;
+import com.vellavia.votingsystem.presemter.AddMotionPresenter;
+import com.vellavia.votingsystem.presemter.AddMotionPresenter_Factory;
+import com.vellavia.votingsystem.ui.add.MotionActivity;
+import com.vellavia.votingsystem.ui.add.MotionActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies MotionActivity's AddMotionPresenter from the API that AppComponent exposes. Create it
+ * through builder() with appComponent set.
+ */
+public final class DaggerAddMotionComponent implements AddMotionComponent {
+    private Provider<API> getReaderApiProvider;
+
+    private Provider<AddMotionPresenter> addMotionPresenterProvider;
+
+    private MembersInjector<MotionActivity> motionActivityMembersInjector;
+
+    private DaggerAddMotionComponent(Builder builder) {
+        assert builder != null;
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private void initialize(final Builder builder) {
+
+        // Each get() asks AppComponent again. A null API fails here with a NullPointerException.
+        this.getReaderApiProvider = new Factory<API>() {
+            private final AppComponent appComponent = builder.appComponent;
+
+            @Override
+            public API get() {
+                return Preconditions.checkNotNull(
+                        appComponent.getReaderApi(),
+                        "Cannot return null from a non-@Nullable component method");
+            }
+        };
+
+        // The presenter is built from the API provider. noOp means it has no injected fields of
+        // its own.
+        this.addMotionPresenterProvider = AddMotionPresenter_Factory.create(
+                MembersInjectors.<AddMotionPresenter>noOp(),
+                getReaderApiProvider);
+
+        this.motionActivityMembersInjector =
+                MotionActivity_MembersInjector.create(addMotionPresenterProvider);
+    }
+
+    @Override
+    public MotionActivity inject(MotionActivity activity) {
+        // Fills the activity's injected fields and returns the same instance.
+        motionActivityMembersInjector.injectMembers(activity);
+        return activity;
+    }
+
+    public static final class Builder {
+        private AppComponent appComponent;
+
+        private Builder() {
+        }
+
+        public Builder appComponent(AppComponent appComponent) {
+            // A null appComponent is rejected here, at the call.
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public AddMotionComponent build() {
+            // Building without ever setting appComponent throws IllegalStateException.
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerAddMotionComponent(this);
+        }
+    }
+}

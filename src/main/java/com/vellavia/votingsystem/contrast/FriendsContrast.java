@@ -1,0 +1,24 @@
+package com.vellavia.votingsystem.contrast;
+
+import com.vellavia.votingsystem.api.base.Results;
+import com.vellavia.votingsystem.base.BaseContract;
+import com.vellavia.votingsystem.model.AddFriendsModel;
+
+/**
+ * The friend list reuses AddFriendsModel, the same type that AddFriendsContrast search returns.
+ */
+public interface FriendsContrast {
+    interface Presenter<T> extends BaseContract.BasePresenter<T> {
+        void friends();
+
+        /**
+         * operation and requestId are both Strings, so their order is unchecked by the compiler.
+         */
+        void operationFriends(String operation, String requestId);
+    }
+
+    interface View extends BaseContract.BaseView {
+        void onSuccess(AddFriendsModel model);
+        void onOperationSuccess(Results results);
+    }
+}

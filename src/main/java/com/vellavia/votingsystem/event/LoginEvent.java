@@ -1,0 +1,8 @@
+package com.vellavia.votingsystem.event;
+
+/**
+ * Has no fields, so a receiver can act only on its type.
+ */
+public class LoginEvent {
+
+}

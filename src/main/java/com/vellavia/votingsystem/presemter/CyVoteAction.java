@@ -1,0 +1,20 @@
+package com.vellavia.votingsystem.presemter;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Unlike the other Actions, run declares Exception, so a checked exception from lambda$1 is
+ * allowed to propagate to RxJava.
+ */
+final /* synthetic */ class CyVoteAction implements Action {
+    private final /* synthetic */ Object presenter;
+
+    public /* synthetic */ CyVoteAction(Object obj) {
+        this.presenter = obj;
+    }
+
+    @Override
+    public final void run() throws Exception {
+        ((CyVotePresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_CyVotePresenter_lambda$1();
+    }
+}

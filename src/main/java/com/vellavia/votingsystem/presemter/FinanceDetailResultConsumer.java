@@ -1,0 +1,27 @@
+package com.vellavia.votingsystem.presemter;
+
+import com.vellavia.votingsystem.api.base.Results;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Passes each emitted item to FinanceDetailPresenter.financeDetailResult. A presenter or item of
+ * the wrong type throws ClassCastException.
+ */
+final class FinanceDetailResultConsumer implements Consumer {
+	private final Object presenter;
+
+	private final void callPresenter(Object t) throws Exception {
+		((FinanceDetailPresenter) presenter)
+				.financeDetailResult((Results) t);
+	}
+
+	public FinanceDetailResultConsumer(Object presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public final void accept(Object t) throws Exception {
+		callPresenter(t);
+	}
+}

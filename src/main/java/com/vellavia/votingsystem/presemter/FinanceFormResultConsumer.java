@@ -1,0 +1,27 @@
+package com.vellavia.votingsystem.presemter;
+
+import com.vellavia.votingsystem.api.base.Results;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Passes each emitted item to FinanceFormPresenter.financeFormResult. A presenter or item of the
+ * wrong type throws ClassCastException.
+ */
+final class FinanceFormResultConsumer implements Consumer {
+	private final Object presenter;
+
+	private final void callPresenter(Object t) throws Exception {
+		((FinanceFormPresenter) presenter)
+				.financeFormResult((Results) t);
+	}
+
+	public FinanceFormResultConsumer(Object presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public final void accept(Object t) throws Exception {
+		callPresenter(t);
+	}
+}

@@ -1,0 +1,27 @@
+package com.vellavia.votingsystem.presemter;
+
+import com.vellavia.votingsystem.model.AddFriendsModel;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Passes each emitted AddFriendsModel to FriendsPresenter.friendsAddResult. A wrong type throws
+ * ClassCastException.
+ */
+final class FriendsAddResultConsumer implements Consumer {
+	private final Object presenter;
+
+	private final void callPresenter(Object t) throws Exception {
+		((FriendsPresenter) presenter)
+				.friendsAddResult((AddFriendsModel) t);
+	}
+
+	public FriendsAddResultConsumer(Object presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public final void accept(Object t) throws Exception {
+		callPresenter(t);
+	}
+}

@@ -1,0 +1,22 @@
+package com.vellavia.votingsystem.presemter;
+
+import com.vellavia.votingsystem.api.base.Results;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Handles one of several Results streams of the topic presenter (lambda$4). Keep it on the stream
+ * its handler expects.
+ */
+final /* synthetic */ class TopicAcLambda4Consumer implements Consumer {
+    private final /* synthetic */ Object presenter;
+
+    public /* synthetic */ TopicAcLambda4Consumer(Object obj) {
+        this.presenter = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        ((TopicAcPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_TopicAcPresenter_lambda$4((Results) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package com.vellavia.votingsystem.presemter;
+
+import com.vellavia.votingsystem.api.base.Results;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Results handler routed to lambda$7. The item type matches the other topic consumers, so
+ * misrouting would not fail any cast.
+ */
+final /* synthetic */ class TopicAcLambda7Consumer implements Consumer {
+    private final /* synthetic */ Object presenter;
+
+    public /* synthetic */ TopicAcLambda7Consumer(Object obj) {
+        this.presenter = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        ((TopicAcPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_TopicAcPresenter_lambda$7((Results) obj);
+    }
+}

@@ -1,0 +1,21 @@
+package com.vellavia.votingsystem.ui.add;
+
+import com.vellavia.votingsystem.event.OpenEvent;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * RxJava consumer that passes each OpenEvent to MotionActivity's handler. A target or item of any
+ * other type throws ClassCastException.
+ */
+final class MotionActivityConsumer implements Consumer {
+  private final Object target;
+
+  MotionActivityConsumer(Object target) {
+    this.target = target;
+  }
+
+  @Override public final void accept(Object result) throws Exception {
+    ((MotionActivity) target)._lambda$_com_vellavia_votingsystem_ui_add_MotionActivity_lambda$1((OpenEvent) result);
+  }
+}
