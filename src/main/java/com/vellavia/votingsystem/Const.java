@@ -17,4 +17,5 @@ public class Const {
     public static final String IMG_URL = "http://api.example/Uploads";//图片域名
     public static final String PREF_TOKEN = "PREF_TOKEN";
     public static final String FRESH_TOKEN = "FRESH_TOKEN";
+    public static final String PREF_COOKIES = "PREF_COOKIES";//服务器返回的cookie
 }

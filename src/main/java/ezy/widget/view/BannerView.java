@@ -166,11 +166,11 @@ public class BannerView extends ViewPager {
         } else {
             mAdapter.adapter.registerDataSetObserver(mObserver);
             addOnPageChangeListener(mInnerListener);
+            super.setAdapter(mAdapter);
             if (mAdapter.adapter.getCount() != 0) {
                 // Position 1 is the first real item in padded coordinates.
                 setCurrentItemInternal(1, false);
             }
-            super.setAdapter(mAdapter);
         }
     }
 

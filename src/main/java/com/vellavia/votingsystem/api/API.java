@@ -75,7 +75,7 @@ public class API {
         // RxJava2 adapter is what lets service methods return Observable instead of Call.
         mApiService = new Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://api.example/mapi.php/")
+                .baseUrl(System.getProperty("api.base.url", "https://api.example/mapi.php/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

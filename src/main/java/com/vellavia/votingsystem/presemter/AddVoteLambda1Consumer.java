@@ -19,10 +19,10 @@ final /* synthetic */ class AddVoteLambda1Consumer implements Consumer {
 
     /**
      * Passes the captured index ahead of the Results. For example, a consumer built with 2 always
-     * calls lambda$1(2, item).
+     * calls handleUploadImgSuccess(2, item).
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        ((AddVotePresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_AddVotePresenter_lambda$1(this.index, (Results) obj);
+        ((AddVotePresenter) this.presenter).handleUploadImgSuccess(this.index, (Results) obj);
     }
 }

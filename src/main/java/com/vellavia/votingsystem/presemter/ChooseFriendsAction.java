@@ -15,6 +15,6 @@ final /* synthetic */ class ChooseFriendsAction implements Action {
 
     @Override
     public final void run() {
-        ((ChooseFriendsPresenter) this.presenter)._com_vellavia_votingsystem_presemter_ChooseFriendsPresenter_mthref_0();
+        ((ChooseFriendsPresenter) this.presenter).dismissDialogFirst();
     }
 }

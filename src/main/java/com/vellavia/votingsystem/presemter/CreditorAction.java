@@ -15,6 +15,6 @@ final /* synthetic */ class CreditorAction implements Action {
 
     @Override
     public final void run() {
-        ((CreditorPresenter) this.presenter)._com_vellavia_votingsystem_presemter_CreditorPresenter_mthref_0();
+        ((CreditorPresenter) this.presenter).dismissDialog();
     }
 }

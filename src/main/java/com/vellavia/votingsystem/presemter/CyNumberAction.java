@@ -15,6 +15,6 @@ final /* synthetic */ class CyNumberAction implements Action {
 
     @Override
     public final void run() {
-        ((CyNumberPresenter) this.presenter)._com_vellavia_votingsystem_presemter_CyNumberPresenter_mthref_0();
+        ((CyNumberPresenter) this.presenter).dismissDialog();
     }
 }

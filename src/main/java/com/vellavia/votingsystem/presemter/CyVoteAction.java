@@ -3,7 +3,7 @@ package com.vellavia.votingsystem.presemter;
 import io.reactivex.functions.Action;
 
 /**
- * Unlike the other Actions, run declares Exception, so a checked exception from lambda$1 is
+ * Unlike the other Actions, run declares Exception, so a checked exception from complete() is
  * allowed to propagate to RxJava.
  */
 final /* synthetic */ class CyVoteAction implements Action {
@@ -15,6 +15,6 @@ final /* synthetic */ class CyVoteAction implements Action {
 
     @Override
     public final void run() throws Exception {
-        ((CyVotePresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_CyVotePresenter_lambda$1();
+        ((CyVotePresenter) this.presenter).complete();
     }
 }

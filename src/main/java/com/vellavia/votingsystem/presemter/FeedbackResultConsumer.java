@@ -5,7 +5,7 @@ import com.vellavia.votingsystem.api.base.Results;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes each emitted item to FeedbackPresenter.feedbackResult. A presenter or item of the wrong
+ * Passes each emitted item to FeedbackPresenter.onFeedbackSuccess. A presenter or item of the wrong
  * type throws ClassCastException.
  */
 final class FeedbackResultConsumer implements Consumer {
@@ -13,7 +13,7 @@ final class FeedbackResultConsumer implements Consumer {
 
 	private final void callPresenter(Object t) throws Exception {
 		((FeedbackPresenter) presenter)
-				.feedbackResult((Results) t);
+				.onFeedbackSuccess((Results) t);
 	}
 
 	public FeedbackResultConsumer(Object presenter) {

@@ -5,7 +5,7 @@ import com.vellavia.votingsystem.api.base.Results;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes each emitted item to FinanceDetailPresenter.financeDetailResult. A presenter or item of
+ * Passes each emitted item to FinanceDetailPresenter.onFinanceDetailSuccess. A presenter or item of
  * the wrong type throws ClassCastException.
  */
 final class FinanceDetailResultConsumer implements Consumer {
@@ -13,7 +13,7 @@ final class FinanceDetailResultConsumer implements Consumer {
 
 	private final void callPresenter(Object t) throws Exception {
 		((FinanceDetailPresenter) presenter)
-				.financeDetailResult((Results) t);
+				.onFinanceDetailSuccess((Results) t);
 	}
 
 	public FinanceDetailResultConsumer(Object presenter) {

@@ -5,7 +5,7 @@ import com.vellavia.votingsystem.api.base.Results;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes each emitted item to FinanceFormPresenter.financeFormResult. A presenter or item of the
+ * Passes each emitted item to FinanceFormPresenter.onFinanceFormSuccess. A presenter or item of the
  * wrong type throws ClassCastException.
  */
 final class FinanceFormResultConsumer implements Consumer {
@@ -13,7 +13,7 @@ final class FinanceFormResultConsumer implements Consumer {
 
 	private final void callPresenter(Object t) throws Exception {
 		((FinanceFormPresenter) presenter)
-				.financeFormResult((Results) t);
+				.onFinanceFormSuccess((Results) t);
 	}
 
 	public FinanceFormResultConsumer(Object presenter) {

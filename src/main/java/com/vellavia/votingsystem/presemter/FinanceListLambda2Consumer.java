@@ -19,10 +19,10 @@ final /* synthetic */ class FinanceListLambda2Consumer implements Consumer {
 
     /**
      * Passes the captured refresh flag with each Results. A consumer built with true always calls
-     * lambda$2(true, item).
+     * onFinanceSuccess(true, item).
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        ((FinanceListPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_FinanceListPresenter_lambda$2(this.refresh, (Results) obj);
+        ((FinanceListPresenter) this.presenter).onFinanceSuccess(this.refresh, (Results) obj);
     }
 }

@@ -5,7 +5,7 @@ import com.vellavia.votingsystem.model.AddFriendsModel;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes each emitted AddFriendsModel to FriendsPresenter.friendsAddResult. A wrong type throws
+ * Passes each emitted AddFriendsModel to FriendsPresenter.onFriendsSuccess. A wrong type throws
  * ClassCastException.
  */
 final class FriendsAddResultConsumer implements Consumer {
@@ -13,7 +13,7 @@ final class FriendsAddResultConsumer implements Consumer {
 
 	private final void callPresenter(Object t) throws Exception {
 		((FriendsPresenter) presenter)
-				.friendsAddResult((AddFriendsModel) t);
+				.onFriendsSuccess((AddFriendsModel) t);
 	}
 
 	public FriendsAddResultConsumer(Object presenter) {

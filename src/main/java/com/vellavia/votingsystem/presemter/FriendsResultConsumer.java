@@ -5,7 +5,7 @@ import com.vellavia.votingsystem.api.base.Results;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes each emitted item to FriendsPresenter.friendsResult. A presenter or item of the wrong
+ * Passes each emitted item to FriendsPresenter.onOperationSuccess. A presenter or item of the wrong
  * type throws ClassCastException.
  */
 final class FriendsResultConsumer implements Consumer {
@@ -13,7 +13,7 @@ final class FriendsResultConsumer implements Consumer {
 
 	private final void callPresenter(Object t) throws Exception {
 		((FriendsPresenter) presenter)
-				.friendsResult((Results) t);
+				.onOperationSuccess((Results) t);
 	}
 
 	public FriendsResultConsumer(Object presenter) {

@@ -5,7 +5,7 @@ import com.vellavia.votingsystem.model.InvitationBean;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes each emitted InvitationBean to InvitationPresenter.invitationResult. A wrong type throws
+ * Passes each emitted InvitationBean to InvitationPresenter.onInvitationSuccess. A wrong type throws
  * ClassCastException.
  */
 final class InvitationResultConsumer implements Consumer {
@@ -13,7 +13,7 @@ final class InvitationResultConsumer implements Consumer {
 
 	private final void callPresenter(Object t) throws Exception {
 		((InvitationPresenter) presenter)
-				.invitationResult((InvitationBean) t);
+				.onInvitationSuccess((InvitationBean) t);
 	}
 
 	public InvitationResultConsumer(Object presenter) {

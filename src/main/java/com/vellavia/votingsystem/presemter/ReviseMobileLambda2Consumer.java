@@ -17,6 +17,6 @@ final /* synthetic */ class ReviseMobileLambda2Consumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        ((ReviseMobilePresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_ReviseMobilePresenter_lambda$2((Results) obj);
+        ((ReviseMobilePresenter) this.presenter).handleCodeResult((Results) obj);
     }
 }

@@ -12,11 +12,11 @@ final /* synthetic */ class ReviseMobileLambda4Consumer implements Consumer {
     }
 
     /**
-     * Second Results handler of the mobile presenter, routed to lambda$4. Swapping it with the
+     * Second Results handler of the mobile presenter, routed to handleNewMobileResult. Swapping it with the
      * lambda$2 consumer mixes up the two responses.
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        ((ReviseMobilePresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_ReviseMobilePresenter_lambda$4((Results) obj);
+        ((ReviseMobilePresenter) this.presenter).handleNewMobileResult((Results) obj);
     }
 }

@@ -17,6 +17,6 @@ final /* synthetic */ class RevisePwdLambda2Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((RevisePwdPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_RevisePwdPresenter_lambda$2((Results) obj);
+        ((RevisePwdPresenter) this.presenter).handleRevisePwdResult((Results) obj);
     }
 }

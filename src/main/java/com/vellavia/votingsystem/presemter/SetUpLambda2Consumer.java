@@ -12,11 +12,11 @@ final /* synthetic */ class SetUpLambda2Consumer implements Consumer {
     }
 
     /**
-     * Routes Results to the presenter's lambda$2. The lambda$4 consumer of the same presenter
+     * Routes Results to the presenter's handleSetUpResult. The lambda$4 consumer of the same presenter
      * takes a different response, so the two are not interchangeable.
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        ((SetUpPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_SetUpPresenter_lambda$2((Results) obj);
+        ((SetUpPresenter) this.presenter).handleSetUpResult((Results) obj);
     }
 }

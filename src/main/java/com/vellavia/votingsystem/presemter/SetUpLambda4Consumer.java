@@ -12,11 +12,11 @@ final /* synthetic */ class SetUpLambda4Consumer implements Consumer {
     }
 
     /**
-     * Routes Results to lambda$4 of the setup presenter. It is distinct from the lambda$2 handler,
+     * Routes Results to handleLogoutResult of the setup presenter. It is distinct from the lambda$2 handler,
      * and each must stay on its own stream.
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        ((SetUpPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_SetUpPresenter_lambda$4((Results) obj);
+        ((SetUpPresenter) this.presenter).handleLogoutResult((Results) obj);
     }
 }

@@ -17,6 +17,6 @@ final /* synthetic */ class SharesLambda2Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((SharesPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_SharesPresenter_lambda$2((Results) obj);
+        ((SharesPresenter) this.presenter).handleEquityInfoResult((Results) obj);
     }
 }

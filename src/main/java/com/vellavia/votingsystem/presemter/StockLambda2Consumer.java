@@ -17,6 +17,6 @@ final /* synthetic */ class StockLambda2Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((StockPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_StockPresenter_lambda$2((Results) obj);
+        ((StockPresenter) this.presenter).handleStockResult((Results) obj);
     }
 }

@@ -17,6 +17,6 @@ final /* synthetic */ class StockTransactionLambda2Consumer implements Consumer 
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((StockTransactionPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_StockTransactionPresenter_lambda$2((StockTransactionModel) obj);
+        ((StockTransactionPresenter) this.presenter).handleEquityMoneyResult((StockTransactionModel) obj);
     }
 }

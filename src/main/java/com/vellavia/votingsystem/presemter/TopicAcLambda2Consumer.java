@@ -5,8 +5,8 @@ import com.vellavia.votingsystem.api.base.Results;
 import io.reactivex.functions.Consumer;
 
 /**
- * First Results handler of the topic presenter (lambda$2). Its siblings lambda$4 and lambda$7 take
- * other responses of the same type.
+ * First Results handler of the topic presenter (uploadImgSuccess). Its siblings for add and
+ * update take other responses of the same type.
  */
 final /* synthetic */ class TopicAcLambda2Consumer implements Consumer {
     private final /* synthetic */ Object presenter;
@@ -17,6 +17,6 @@ final /* synthetic */ class TopicAcLambda2Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((TopicAcPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_TopicAcPresenter_lambda$2((Results) obj);
+        ((TopicAcPresenter) this.presenter).uploadImgSuccess((Results) obj);
     }
 }

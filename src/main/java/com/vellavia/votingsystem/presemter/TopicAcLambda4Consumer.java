@@ -5,7 +5,7 @@ import com.vellavia.votingsystem.api.base.Results;
 import io.reactivex.functions.Consumer;
 
 /**
- * Handles one of several Results streams of the topic presenter (lambda$4). Keep it on the stream
+ * Handles one of several Results streams of the topic presenter (addTopicSuccess). Keep it on the stream
  * its handler expects.
  */
 final /* synthetic */ class TopicAcLambda4Consumer implements Consumer {
@@ -17,6 +17,6 @@ final /* synthetic */ class TopicAcLambda4Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((TopicAcPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_TopicAcPresenter_lambda$4((Results) obj);
+        ((TopicAcPresenter) this.presenter).addTopicSuccess((Results) obj);
     }
 }

@@ -17,6 +17,6 @@ final /* synthetic */ class TopicAcLambda6Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((TopicAcPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_TopicAcPresenter_lambda$6((QueryTopicBean) obj);
+        ((TopicAcPresenter) this.presenter).querySuccess((QueryTopicBean) obj);
     }
 }

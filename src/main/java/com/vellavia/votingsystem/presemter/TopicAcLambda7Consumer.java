@@ -5,7 +5,7 @@ import com.vellavia.votingsystem.api.base.Results;
 import io.reactivex.functions.Consumer;
 
 /**
- * Results handler routed to lambda$7. The item type matches the other topic consumers, so
+ * Results handler routed to updateTopicSuccess. The item type matches the other topic consumers, so
  * misrouting would not fail any cast.
  */
 final /* synthetic */ class TopicAcLambda7Consumer implements Consumer {
@@ -17,6 +17,6 @@ final /* synthetic */ class TopicAcLambda7Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((TopicAcPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_TopicAcPresenter_lambda$7((Results) obj);
+        ((TopicAcPresenter) this.presenter).updateTopicSuccess((Results) obj);
     }
 }

@@ -5,7 +5,7 @@ import com.vellavia.votingsystem.api.base.Results;
 import io.reactivex.functions.Consumer;
 
 /**
- * Results handler for the details presenter, routed to lambda$2. Pairing it with the wrong request
+ * Results handler for the details presenter, routed to detailsSuccess. Pairing it with the wrong request
  * would still compile and run.
  */
 final /* synthetic */ class TopicDetailsLambda2Consumer implements Consumer {
@@ -17,6 +17,6 @@ final /* synthetic */ class TopicDetailsLambda2Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((TopicDetailsPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_TopicDetailsPresenter_lambda$2((Results) obj);
+        ((TopicDetailsPresenter) this.presenter).detailsSuccess((Results) obj);
     }
 }

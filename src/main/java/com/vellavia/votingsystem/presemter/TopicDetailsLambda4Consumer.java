@@ -5,8 +5,8 @@ import com.vellavia.votingsystem.api.base.Results;
 import io.reactivex.functions.Consumer;
 
 /**
- * Results handler for the details presenter, routed to lambda$4. It shares its item type with
- * lambda$2, so the compiler cannot catch a swap.
+ * Results handler for the details presenter, routed to commentSuccess. It shares its item type with
+ * detailsSuccess, so the compiler cannot catch a swap.
  */
 final /* synthetic */ class TopicDetailsLambda4Consumer implements Consumer {
     private final /* synthetic */ Object presenter;
@@ -17,6 +17,6 @@ final /* synthetic */ class TopicDetailsLambda4Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((TopicDetailsPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_TopicDetailsPresenter_lambda$4((Results) obj);
+        ((TopicDetailsPresenter) this.presenter).commentSuccess((Results) obj);
     }
 }

@@ -17,6 +17,6 @@ final /* synthetic */ class TopicLambda2Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((TopicPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_TopicPresenter_lambda$2((TopicModel) obj);
+        ((TopicPresenter) this.presenter).successAction((TopicModel) obj);
     }
 }

@@ -5,7 +5,7 @@ import com.vellavia.votingsystem.api.base.Results;
 import io.reactivex.functions.Consumer;
 
 /**
- * Results handler routed to lambda$2. A null presenter passed in fails only when the first item
+ * Results handler routed to switchSuccess. A null presenter passed in fails only when the first item
  * arrives.
  */
 final /* synthetic */ class VoteDetailsLambda2Consumer implements Consumer {
@@ -17,6 +17,6 @@ final /* synthetic */ class VoteDetailsLambda2Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((VoteDetailsPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_VoteDetailsPresenter_lambda$2((Results) obj);
+        ((VoteDetailsPresenter) this.presenter).switchSuccess((Results) obj);
     }
 }

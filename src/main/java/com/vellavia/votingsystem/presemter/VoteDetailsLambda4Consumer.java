@@ -5,7 +5,7 @@ import com.vellavia.votingsystem.api.base.Results;
 import io.reactivex.functions.Consumer;
 
 /**
- * Results handler routed to lambda$4. Like its siblings, it casts the presenter on every item
+ * Results handler routed to voteSuccess. Like its siblings, it casts the presenter on every item
  * rather than once.
  */
 final /* synthetic */ class VoteDetailsLambda4Consumer implements Consumer {
@@ -17,6 +17,6 @@ final /* synthetic */ class VoteDetailsLambda4Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((VoteDetailsPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_VoteDetailsPresenter_lambda$4((Results) obj);
+        ((VoteDetailsPresenter) this.presenter).voteSuccess((Results) obj);
     }
 }

@@ -5,7 +5,7 @@ import com.vellavia.votingsystem.api.base.Results;
 import io.reactivex.functions.Consumer;
 
 /**
- * Results handler routed to lambda$6 of the vote details presenter. Misrouting it compiles and
+ * Results handler routed to commentSuccess of the vote details presenter. Misrouting it compiles and
  * casts fine, then calls the wrong handler.
  */
 final /* synthetic */ class VoteDetailsLambda6Consumer implements Consumer {
@@ -17,6 +17,6 @@ final /* synthetic */ class VoteDetailsLambda6Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((VoteDetailsPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_VoteDetailsPresenter_lambda$6((Results) obj);
+        ((VoteDetailsPresenter) this.presenter).commentSuccess((Results) obj);
     }
 }

@@ -5,7 +5,7 @@ import com.vellavia.votingsystem.api.base.Results;
 import io.reactivex.functions.Consumer;
 
 /**
- * Results handler routed to lambda$8. The four vote details consumers share one item type, so only
+ * Results handler routed to detailsSuccess. The four vote details consumers share one item type, so only
  * the name tells them apart.
  */
 final /* synthetic */ class VoteDetailsLambda8Consumer implements Consumer {
@@ -17,6 +17,6 @@ final /* synthetic */ class VoteDetailsLambda8Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((VoteDetailsPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_VoteDetailsPresenter_lambda$8((Results) obj);
+        ((VoteDetailsPresenter) this.presenter).detailsSuccess((Results) obj);
     }
 }

@@ -1,8 +1,11 @@
 package com.vellavia.votingsystem.presemter;
 
 import com.vellavia.votingsystem.api.API;
+import com.vellavia.votingsystem.api.base.Results;
 import com.vellavia.votingsystem.base.RxPresenter;
 import com.vellavia.votingsystem.contrast.VoteDetailsContrast;
+import com.vellavia.votingsystem.model.SwitchBean;
+import com.vellavia.votingsystem.model.VoteDetailsModel;
 import com.vellavia.votingsystem.util.Network;
 import com.vellavia.votingsystem.util.RxLifeUtil;
 import com.vellavia.votingsystem.util.Toast;
@@ -37,7 +40,7 @@ public class VoteDetailsPresenter extends RxPresenter<VoteDetailsContrast.View> 
         mAPI.switchVoteDetails(vote_id)
                 .compose(RxLifeUtil.checkOn(BaseContext,mAPI))
                 .doFinally(this::closeDialog)
-                .subscribe(results -> mView.onSwitchSuccess(results.results));
+                .subscribe(this::switchSuccess);
     }
 
     @Override
@@ -51,7 +54,7 @@ public class VoteDetailsPresenter extends RxPresenter<VoteDetailsContrast.View> 
         mAPI.voteVote(vote_id,vote_options_id)
                 .compose(RxLifeUtil.checkOn(BaseContext,mAPI))
                 .doFinally(this::closeDialog)
-                .subscribe(results -> mView.voteSuccess(results));
+                .subscribe(this::voteSuccess);
     }
 
     @Override
@@ -65,7 +68,7 @@ public class VoteDetailsPresenter extends RxPresenter<VoteDetailsContrast.View> 
         mAPI.voteComment(vote_id,vote_options_id,comment)
                 .compose(RxLifeUtil.checkOn(BaseContext,mAPI))
                 .doFinally(this::closeDialog)
-                .subscribe(results -> mView.commentSuccess(results));
+                .subscribe(this::commentSuccess);
     }
 
     @Override
@@ -79,6 +82,22 @@ public class VoteDetailsPresenter extends RxPresenter<VoteDetailsContrast.View> 
         mAPI.voteDetails(vote_id)
                 .compose(RxLifeUtil.checkOn(BaseContext,mAPI))
                 .doFinally(this::closeDialog)
-                .subscribe(results -> mView.success(results.results));
+                .subscribe(this::detailsSuccess);
+    }
+
+    void switchSuccess(Results<SwitchBean> results) throws Exception {
+        mView.onSwitchSuccess(results.results);
+    }
+
+    void voteSuccess(Results results) throws Exception {
+        mView.voteSuccess(results);
+    }
+
+    void commentSuccess(Results results) throws Exception {
+        mView.commentSuccess(results);
+    }
+
+    void detailsSuccess(Results<VoteDetailsModel> results) throws Exception {
+        mView.success(results.results);
     }
 }

@@ -17,6 +17,6 @@ final /* synthetic */ class WhoLambda1Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((WhoPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_WhoPresenter_lambda$1((FriendGroupBean) obj);
+        ((WhoPresenter) this.presenter).groupSuccess((FriendGroupBean) obj);
     }
 }

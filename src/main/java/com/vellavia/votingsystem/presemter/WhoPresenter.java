@@ -41,7 +41,11 @@ public class WhoPresenter extends RxPresenter<WhoContrast.View> implements WhoCo
                     public void run() throws Exception {
                     }
                 })
-                .subscribe((FriendGroupBean bean) -> mView.groupSuccess(bean));
+                .subscribe(this::groupSuccess);
 
+    }
+
+    void groupSuccess(FriendGroupBean bean) throws Exception {
+        mView.groupSuccess(bean);
     }
 }

@@ -17,6 +17,6 @@ final /* synthetic */ class ZqLambda2Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((ZqPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_ZqPresenter_lambda$2((Results) obj);
+        ((ZqPresenter) this.presenter).handleCreditorInfoResult((Results) obj);
     }
 }

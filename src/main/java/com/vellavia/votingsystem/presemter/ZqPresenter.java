@@ -1,6 +1,7 @@
 package com.vellavia.votingsystem.presemter;
 
 import com.vellavia.votingsystem.api.API;
+import com.vellavia.votingsystem.api.base.Results;
 import com.vellavia.votingsystem.base.RxPresenter;
 import com.vellavia.votingsystem.contrast.ZqContrast;
 import com.vellavia.votingsystem.util.Network;
@@ -38,6 +39,10 @@ public class ZqPresenter extends RxPresenter<ZqContrast.View> implements ZqContr
         mAPI.creditorInfo(type,money_pool_id)
                 .compose(RxLifeUtil.checkOn(BaseContext,mAPI))
                 .doFinally(this::closeDialog)
-                .subscribe(results -> mView.Success(results));
+                .subscribe(this::handleCreditorInfoResult);
+    }
+
+    void handleCreditorInfoResult(Results results) throws Exception {
+        mView.Success(results);
     }
 }

@@ -175,14 +175,16 @@ public class MotionActivity extends BaseActivity implements AddMotionContrast.Vi
         RxBus.getDefault()
                 .toFlowable(OpenEvent.class)
                 .compose(bindToLifecycle())
-                .subscribe(event -> {
-                    group_id = event.getID();
-                    if (event.getID().equals("-1")) {
-                        mTvAcOpen.setText("公开");
-                    } else {
-                        mTvAcOpen.setText("仅好友可见");
-                    }
-                });
+                .subscribe(this::onOpenEvent);
+    }
+
+    void onOpenEvent(OpenEvent event) throws Exception {
+        group_id = event.getID();
+        if (event.getID().equals("-1")) {
+            mTvAcOpen.setText("公开");
+        } else {
+            mTvAcOpen.setText("仅好友可见");
+        }
     }
 
 
@@ -264,8 +266,8 @@ public class MotionActivity extends BaseActivity implements AddMotionContrast.Vi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.e("TAG", "onActivityResult: ");
-        // LimitActivity answers request 1 with result code 4, not RESULT_OK. An empty "limit"
-        // means no limit.
+        // NumberlimitActivity answers request 1 with result code 4, not RESULT_OK. An empty
+        // "limit" means no limit.
         if (requestCode == 1 && resultCode == 4) {
             String number = data.getStringExtra("limit");
             if (TextUtils.isEmpty(number)) {
@@ -324,8 +326,8 @@ public class MotionActivity extends BaseActivity implements AddMotionContrast.Vi
                 mPickerUtil.show();
                 break;
             case R.id.rlayout_limit:
-                Intent intent = new Intent(MotionActivity.this, LimitActivity.class);
-                // The current label, possibly "无限制", is passed so LimitActivity can show it.
+                Intent intent = new Intent(MotionActivity.this, NumberlimitActivity.class);
+                // The current label, possibly "无限制", is passed so NumberlimitActivity can show it.
                 intent.putExtra("number", UI.toString(mTvLimit));
                 startActivityForResult(intent, 1);
                 break;

@@ -16,6 +16,6 @@ final class MotionActivityConsumer implements Consumer {
   }
 
   @Override public final void accept(Object result) throws Exception {
-    ((MotionActivity) target)._lambda$_com_vellavia_votingsystem_ui_add_MotionActivity_lambda$1((OpenEvent) result);
+    ((MotionActivity) target).onOpenEvent((OpenEvent) result);
   }
 }

@@ -3,7 +3,9 @@ package com.vellavia.votingsystem.ui.add;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -12,13 +14,15 @@ import butterknife.internal.Utils;
 import com.vellavia.votingsystem.R;
 
 /**
- * Binds the back button of a NumberlimitActivity and sends its clicks to the no-argument
- * onViewClicked().
+ * Binds a NumberlimitActivity. Back goes to the no-argument onViewClicked(), the right-hand
+ * button to onSubmit().
  */
 public class NumberlimitActivity_ViewBinding implements Unbinder {
   private NumberlimitActivity target;
 
   private View imgBackView;
+
+  private View view2131558911;
 
   @UiThread
   public NumberlimitActivity_ViewBinding(NumberlimitActivity target) {
@@ -41,6 +45,17 @@ public class NumberlimitActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'mTvRight' and method 'onSubmit'");
+    target.mTvRight = Utils.castView(view, R.id.tv_right, "field 'mTvRight'", TextView.class);
+    view2131558911 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSubmit();
+      }
+    });
+    target.mEdtLimit = Utils.findRequiredViewAsType(source, R.id.edt_limit, "field 'mEdtLimit'", EditText.class);
   }
 
   @Override
@@ -52,8 +67,13 @@ public class NumberlimitActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mImgBack = null;
+    target.mTvTitle = null;
+    target.mTvRight = null;
+    target.mEdtLimit = null;
 
     imgBackView.setOnClickListener(null);
     imgBackView = null;
+    view2131558911.setOnClickListener(null);
+    view2131558911 = null;
   }
 }

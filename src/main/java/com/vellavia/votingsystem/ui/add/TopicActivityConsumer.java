@@ -16,6 +16,6 @@ final class TopicActivityConsumer implements Consumer {
   }
 
   @Override public final void accept(Object result) throws Exception {
-    ((TopicActivity) target)._lambda$_com_vellavia_votingsystem_ui_add_TopicActivity_lambda$1((OpenEvent) result);
+    ((TopicActivity) target).onOpenEvent((OpenEvent) result);
   }
 }

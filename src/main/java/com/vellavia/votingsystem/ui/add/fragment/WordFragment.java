@@ -199,17 +199,19 @@ public class WordFragment extends BaseFragment implements AddVoteContrast.View {
         // bindToLifecycle ends the subscription with the fragment's lifecycle. Each event
         // overwrites group_id, so the last one wins.
         RxBus.getDefault().toFlowable(OpenEvent.class).compose(bindToLifecycle())
-                .subscribe(openEvent -> {
+                .subscribe(this::onOpenEvent);
+    }
 
-                    group_id = openEvent.getID();
+    void onOpenEvent(OpenEvent openEvent) throws Exception {
 
-                    if (openEvent.getID().equals("-1")) {
-                        mTvOpen.setText("公开");
-                    } else {
-                        mTvOpen.setText("仅好友可见");
-                    }
+        group_id = openEvent.getID();
 
-                });
+        if (openEvent.getID().equals("-1")) {
+            mTvOpen.setText("公开");
+        } else {
+            mTvOpen.setText("仅好友可见");
+        }
+
     }
 
     @Override

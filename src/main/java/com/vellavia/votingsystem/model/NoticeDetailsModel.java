@@ -1,0 +1,23 @@
+package com.vellavia.votingsystem.model;
+
+/**
+ * Payload of one notice.
+ */
+public class NoticeDetailsModel {
+
+    private String title;
+    private String content;
+    private String create_time;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+}
