@@ -15,6 +15,6 @@ final /* synthetic */ class CommentAction implements Action {
 
     @Override
     public final void run() {
-        ((CommentPresenter) this.presenter)._com_vellavia_votingsystem_presemter_CommentPresenter_mthref_0();
+        ((CommentPresenter) this.presenter).dismissDialog();
     }
 }

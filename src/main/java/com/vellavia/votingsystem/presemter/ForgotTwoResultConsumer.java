@@ -5,7 +5,7 @@ import com.vellavia.votingsystem.api.base.Results;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes each emitted item to ForgotTwoPresenter.forgotTwoResult. A presenter or item of the wrong
+ * Passes each emitted item to ForgotTwoPresenter.onResetSuccess. A presenter or item of the wrong
  * type throws ClassCastException.
  */
 final class ForgotTwoResultConsumer implements Consumer {
@@ -13,7 +13,7 @@ final class ForgotTwoResultConsumer implements Consumer {
 
 	private final void callPresenter(Object t) throws Exception {
 		((ForgotTwoPresenter) presenter)
-				.forgotTwoResult((Results) t);
+				.onResetSuccess((Results) t);
 	}
 
 	public ForgotTwoResultConsumer(Object presenter) {

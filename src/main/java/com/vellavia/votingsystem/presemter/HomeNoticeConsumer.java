@@ -5,14 +5,14 @@ import com.vellavia.votingsystem.model.NoticeModel;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes each emitted NoticeModel to HomePresenter.homeNotice. A wrong type throws
+ * Passes each emitted NoticeModel to HomePresenter.onNoticeSuccess. A wrong type throws
  * ClassCastException.
  */
 final class HomeNoticeConsumer implements Consumer {
 	private final Object presenter;
 
 	private final void callPresenter(Object t) throws Exception {
-		((HomePresenter) presenter).homeNotice((NoticeModel) t);
+		((HomePresenter) presenter).onNoticeSuccess((NoticeModel) t);
 	}
 
 	public HomeNoticeConsumer(Object presenter) {

@@ -5,14 +5,14 @@ import com.vellavia.votingsystem.api.base.Results;
 import io.reactivex.functions.Consumer;
 
 /**
- * Passes each emitted item to HomePresenter.homeResult. A presenter or item of the wrong type
+ * Passes each emitted item to HomePresenter.onHomeSuccess. A presenter or item of the wrong type
  * throws ClassCastException.
  */
 final class HomeResultConsumer implements Consumer {
 	private final Object presenter;
 
 	private final void callPresenter(Object t) throws Exception {
-		((HomePresenter) presenter).homeResult((Results) t);
+		((HomePresenter) presenter).onHomeSuccess((Results) t);
 	}
 
 	public HomeResultConsumer(Object presenter) {

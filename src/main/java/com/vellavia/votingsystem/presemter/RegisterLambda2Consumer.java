@@ -17,6 +17,6 @@ final /* synthetic */ class RegisterLambda2Consumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        ((RegisterPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_RegisterPresenter_lambda$2((Results) obj);
+        ((RegisterPresenter) this.presenter).onRegisterSuccess((Results) obj);
     }
 }

@@ -48,8 +48,12 @@ public class RegisterPresenter extends RxPresenter<RegisterContrast.View> implem
                         mView.complete();
                     }
                 })
-                .subscribe((Results result) -> mView.RegisterSuccess((RegisterModel) result.results));
+                .subscribe(this::onRegisterSuccess);
 
+    }
+
+    void onRegisterSuccess(Results result) throws Exception {
+        mView.RegisterSuccess((RegisterModel) result.results);
     }
 
     @Override

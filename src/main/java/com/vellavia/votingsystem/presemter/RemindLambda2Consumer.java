@@ -17,6 +17,6 @@ final /* synthetic */ class RemindLambda2Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((RemindPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_RemindPresenter_lambda$2((RemindBean) obj);
+        ((RemindPresenter) this.presenter).onRemindSuccess((RemindBean) obj);
     }
 }

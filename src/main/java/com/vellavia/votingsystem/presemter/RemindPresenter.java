@@ -36,7 +36,11 @@ public class RemindPresenter extends RxPresenter<RemindContrast.View> implements
         mAPI.getRemind()
                 .compose(RxLifeUtil.checkOn(BaseContext, mAPI))
                 .doFinally(this::closeDialog)
-                .subscribe((RemindBean result) -> mView.success(result));
+                .subscribe(this::onRemindSuccess);
+    }
+
+    void onRemindSuccess(RemindBean result) throws Exception {
+        mView.success(result);
     }
 
 

@@ -17,6 +17,6 @@ final /* synthetic */ class UserDataLambda2Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((UserDataPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_UserDataPresenter_lambda$2((Response) obj);
+        ((UserDataPresenter) this.presenter).userSuccess((Response) obj);
     }
 }

@@ -5,7 +5,7 @@ import com.vellavia.votingsystem.api.base.Results;
 import io.reactivex.functions.Consumer;
 
 /**
- * Routes Results to lambda$4 of the user info presenter. Its neighbours lambda$2 and lambda$5
+ * Routes Results to updateSuccess of the user info presenter. Its neighbours infoSuccess and uploadImgSuccess
  * handle other responses of the same type.
  */
 final /* synthetic */ class UserInfoLambda4Consumer implements Consumer {
@@ -17,6 +17,6 @@ final /* synthetic */ class UserInfoLambda4Consumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        ((UserInfoPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_UserInfoPresenter_lambda$4((Results) obj);
+        ((UserInfoPresenter) this.presenter).updateSuccess((Results) obj);
     }
 }

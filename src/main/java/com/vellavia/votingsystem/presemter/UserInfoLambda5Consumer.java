@@ -18,11 +18,11 @@ final /* synthetic */ class UserInfoLambda5Consumer implements Consumer {
     }
 
     /**
-     * Passes the captured index with each Results to lambda$5. Responses arriving out of order
+     * Passes the captured index with each Results to uploadImgSuccess. Responses arriving out of order
      * still map to their own index.
      */
     @Override
     public final void accept(Object obj) throws Exception {
-        ((UserInfoPresenter) this.presenter)._lambda$_com_vellavia_votingsystem_presemter_UserInfoPresenter_lambda$5(this.index, (Results) obj);
+        ((UserInfoPresenter) this.presenter).uploadImgSuccess(this.index, (Results) obj);
     }
 }

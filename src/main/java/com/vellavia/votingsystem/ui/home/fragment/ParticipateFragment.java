@@ -46,7 +46,7 @@ public class ParticipateFragment extends BaseFragment implements ParticipateCont
     EditText mEdtSearch;
     @BindView(R.id.tab)
     TabLayout mTab;
-    @BindView(R.id.viewpager)
+    @BindView(R.id.viewpager_cy)
     ViewPager mViewpager;
     Unbinder unbinder;
     private MotionFragment mMotionFragment;
