@@ -81,15 +81,11 @@ final class AccountRoutes {
             return res;
         });
         s.on("Register/reset_password", IGNORE, r -> {
-            // The app sends the new password in verfiy_code and the code in password (API.resetPwd's order).
             JsonObject u = st.userByMobile(r.p("mobile"));
             if (u == null) throw fail("该手机号未注册");
-            String a = r.p("verfiy_code"), b = r.p("password"), code = lastCode(st, r.p("mobile"));
-            if (code == null) throw fail("请先获取验证码");
-            String pwd = code.equals(a) ? b : code.equals(b) ? a : a.equals(b) ? a : null;
-            if (pwd == null || pwd.isEmpty()) throw fail("验证码错误");
+            String pwd = r.need("password", "请输入密码");
+            useCode(st, r.p("mobile"), r.p("verfiy_code"));
             u.addProperty("password", pwd);
-            st.t("codes").removeIf(c -> s(c, "mobile").equals(s(u, "mobile")));
             r.info = "密码重置成功";
             return null;
         });

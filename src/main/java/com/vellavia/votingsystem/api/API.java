@@ -415,7 +415,7 @@ public class API {
 
     //重置密码
     public Observable<Results> resetPwd(String mobile, String password, String code) {
-        return mApiService.resetPwd(mobile, password, code);
+        return mApiService.resetPwd(mobile, code, password);
     }
 
     //修改密码
