@@ -20,6 +20,7 @@ public class AddFriendsModel extends Response {
         private String uid;
         private String real_name;
         private String head;
+        private String status;
 
         public String getUid() {
             return uid;
@@ -31,6 +32,10 @@ public class AddFriendsModel extends Response {
 
         public String getHead() {
             return head;
+        }
+
+        public String getStatus() {
+            return status;
         }
     }
 }

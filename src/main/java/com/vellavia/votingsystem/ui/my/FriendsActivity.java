@@ -105,9 +105,7 @@ public class FriendsActivity extends BaseActivity implements FriendsContrast.Vie
                     ViewHolder viewHolder = (ViewHolder) holder;
                     viewHolder.mTvName.setText(bean.getReal_name());
                     int pending = "0".equals(bean.getStatus()) ? View.VISIBLE : View.GONE;
-                    viewHolder.mTvAgree.setText("同意");
                     viewHolder.mTvAgree.setVisibility(pending);
-                    viewHolder.mTvRefuse.setText("拒绝");
                     viewHolder.mTvRefuse.setVisibility(pending);
                     viewHolder.mTvAgree.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -9,12 +9,16 @@ import com.vellavia.votingsystem.AppComponent;
 import com.vellavia.votingsystem.R;
 import com.vellavia.votingsystem.adapter.TabFragmentPagerAdapter;
 import com.vellavia.votingsystem.base.BaseActivity;
+import com.vellavia.votingsystem.ui.my.activity.CyFragment;
+import com.vellavia.votingsystem.ui.my.activity.ReleaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Inflates activity_my_ac and binds mViewpager. setupActivityComponent injects nothing, so this
- * activity has no presenter.
+ * 我的活动: a pager with CyFragment (activities taken part in) on page 0 and ReleaseFragment
+ * (activities released) on page 1. setupActivityComponent injects nothing, so this activity has no
+ * presenter.
  */
 public class HdActivity extends BaseActivity {
 
@@ -35,6 +39,11 @@ public class HdActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        mFragments = new ArrayList<>();
+        mFragments.add(new CyFragment());
+        mFragments.add(new ReleaseFragment());
+        mPagerAdapter = new TabFragmentPagerAdapter(getSupportFragmentManager(), mFragments);
+        mViewpager.setAdapter(mPagerAdapter);
     }
 
     @Override

@@ -25,10 +25,10 @@ import com.vellavia.votingsystem.event.LoginEvent;
 import com.vellavia.votingsystem.event.SignUpEvent;
 import com.vellavia.votingsystem.model.MyUserModel;
 import com.vellavia.votingsystem.presemter.MyUserPresenter;
-import com.vellavia.votingsystem.ui.my.ActivityActivity;
 import com.vellavia.votingsystem.ui.my.FeedBackActivity;
 import com.vellavia.votingsystem.ui.my.FinanceActivity;
 import com.vellavia.votingsystem.ui.my.FriendsActivity;
+import com.vellavia.votingsystem.ui.my.HdActivity;
 import com.vellavia.votingsystem.ui.my.InvitationActivity;
 import com.vellavia.votingsystem.ui.my.MyTopicActivity;
 import com.vellavia.votingsystem.ui.my.SetupActivity;
@@ -209,7 +209,7 @@ public class MyFragment extends BaseFragment implements MyUserContrast.View {
                 startActivity(VoteActivity.class);
                 break;
             case R.id.rlayout_ac:
-                startActivity(ActivityActivity.class);
+                startActivity(HdActivity.class);
                 break;
             case R.id.layout_topic:
                 startActivity(MyTopicActivity.class);
