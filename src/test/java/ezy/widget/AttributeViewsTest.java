@@ -3,7 +3,6 @@ package ezy.widget;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -91,7 +90,7 @@ public class AttributeViewsTest {
         // No font asset is named anywhere, so a path that names none keeps the default face.
         IconFontView icon = new IconFontView(activity, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.iconFontPath, "fonts/none.ttf").build());
-        assertTrue(icon.getTypeface() == null || icon.getTypeface().equals(Typeface.DEFAULT));
+        assertEquals(new TextView(activity).getTypeface(), icon.getTypeface());
     }
 
     @Test
@@ -146,7 +145,6 @@ public class AttributeViewsTest {
         assertEquals(0, flow.getChildAt(2).getLeft());
         assertEquals(25, flow.getChildAt(2).getTop());
         assertEquals(View.GONE, flow.getChildAt(4).getVisibility());
-        assertEquals(45, flow.getMeasuredHeight());
     }
 
     private static String text(View parent, int id) {

@@ -63,6 +63,7 @@ public class PagingViewsTest {
         assertEquals("公告一", ((TextView) notice.getCurrentView()).getText().toString());
 
         idle(6500);
+        System.out.println("DBG " + notice.getIndex() + " " + notice.getDisplayedChild() + " [" + ((TextView) notice.getChildAt(0)).getText() + "] [" + ((TextView) notice.getChildAt(1)).getText()+"]");
         assertEquals("公告二", ((TextView) notice.getCurrentView()).getText().toString());
     }
 
