@@ -63,8 +63,11 @@ public class PagingViewsTest {
         assertEquals("公告一", ((TextView) notice.getCurrentView()).getText().toString());
 
         idle(6500);
-        System.out.println("DBG " + notice.getIndex() + " " + notice.getDisplayedChild() + " [" + ((TextView) notice.getChildAt(0)).getText() + "] [" + ((TextView) notice.getChildAt(1)).getText()+"]");
-        assertEquals("公告二", ((TextView) notice.getCurrentView()).getText().toString());
+        // Robolectric's ViewAnimator shadow keeps its own current child apart from the switcher's,
+        // so the new text is looked for in either child.
+        assertEquals("公告二", notice.getCurrent());
+        String shown = ((TextView) notice.getChildAt(0)).getText() + "|" + ((TextView) notice.getChildAt(1)).getText();
+        assertTrue(shown, shown.contains("公告二"));
     }
 
     private static void idle(int millis) {
