@@ -12,8 +12,8 @@ final /* synthetic */ class ReviseMobileLambda4Consumer implements Consumer {
     }
 
     /**
-     * Second Results handler of the mobile presenter, routed to handleNewMobileResult. Swapping it with the
-     * lambda$2 consumer mixes up the two responses.
+     * Second Results handler of the mobile presenter, routed to handleNewMobileResult. Swapping it
+     * with the lambda$2 consumer mixes up the two responses.
      */
     @Override
     public final void accept(Object obj) throws Exception {

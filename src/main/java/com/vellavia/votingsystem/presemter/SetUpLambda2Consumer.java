@@ -12,8 +12,8 @@ final /* synthetic */ class SetUpLambda2Consumer implements Consumer {
     }
 
     /**
-     * Routes Results to the presenter's handleSetUpResult. The lambda$4 consumer of the same presenter
-     * takes a different response, so the two are not interchangeable.
+     * Routes Results to the presenter's handleSetUpResult. The lambda$4 consumer of the same
+     * presenter takes a different response, so the two are not interchangeable.
      */
     @Override
     public final void accept(Object obj) throws Exception {

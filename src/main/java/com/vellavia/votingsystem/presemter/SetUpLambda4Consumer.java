@@ -12,8 +12,8 @@ final /* synthetic */ class SetUpLambda4Consumer implements Consumer {
     }
 
     /**
-     * Routes Results to handleLogoutResult of the setup presenter. It is distinct from the lambda$2 handler,
-     * and each must stay on its own stream.
+     * Routes Results to handleLogoutResult of the setup presenter. It is distinct from the lambda$2
+     * handler, and each must stay on its own stream.
      */
     @Override
     public final void accept(Object obj) throws Exception {
