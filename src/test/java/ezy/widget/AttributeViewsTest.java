@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
@@ -60,21 +61,22 @@ public class AttributeViewsTest {
 
     @Test
     public void labelControlsMakeRoomForAndDrawTheLabelAndSuffix() {
-        EditText plain = new EditText(activity);
-        LabelEditText edit = new LabelEditText(activity, Robolectric.buildAttributeSet()
+        AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.labelText, "金额")
                 .addAttribute(R.attr.labelWidth, "80px")
                 .addAttribute(R.attr.suffixText, "元")
                 .addAttribute(R.attr.suffixWidth, "30px")
-                .build());
+                .build();
+        EditText plain = new EditText(activity);
+        LabelEditText edit = new LabelEditText(activity, attrs);
         assertEquals(plain.getPaddingLeft() + 80, edit.getPaddingLeft());
         assertEquals(plain.getPaddingRight() + 30, edit.getPaddingRight());
         List<String> drawn = draw(edit, 300, 60);
         assertTrue(drawn.contains("金额") && drawn.contains("元"));
 
-        LabelField field = new LabelField(activity, Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.labelWidth, "80px").build());
+        LabelField field = new LabelField(activity, attrs);
         assertEquals(80, field.getPaddingLeft());
+        assertEquals(30, field.getPaddingRight());
     }
 
     @Test
