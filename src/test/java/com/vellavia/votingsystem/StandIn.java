@@ -12,6 +12,10 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.vellavia.votingsystem.api.API;
+import com.vellavia.votingsystem.model.LoginModel;
+import com.vellavia.votingsystem.util.MD5Util;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +36,27 @@ public final class StandIn {
             System.setProperty("api.base.url", server.baseUrl());
         }
         return server;
+    }
+
+    /** A fresh start: nobody logged in (Global's statics outlive a Robolectric test, a process would not). */
+    public static void loggedOut() {
+        server();
+        Global.logout();
+    }
+
+    /** Registers a new user through the app's API with the code the server sends, then logs in. */
+    public static void register(String mobile, String password) {
+        API api = MyApplication.getInstance().getAppComponent().getReaderApi();
+        String code = api.getCode(mobile, MD5Util.md5Code(), "1").blockingFirst().results.getVerify_code();
+        api.register(mobile, password, code).blockingFirst();
+        login(mobile, password);
+    }
+
+    /** Logs in through the app's API and keeps the tokens as the login screen does. */
+    public static void login(String mobile, String password) {
+        LoginModel model = MyApplication.getInstance().getAppComponent().getReaderApi()
+                .getLogin(mobile, password).blockingFirst().results;
+        Global.login(model.token, model.refresh_token);
     }
 
     /** Starts the activity that the manifest's LAUNCHER intent names, as Android would. */
