@@ -106,6 +106,12 @@ public class ApiServer {
     /** The bytes of an uploaded image, by the path the server returned for it (null if none). */
     public synchronized byte[] uploaded(String path) { return store.images.get(path); }
 
+    /** The last verification code sent to this mobile, as its owner reads it off the phone (null if none). */
+    public synchronized String sentCode(String mobile) {
+        for (JsonObject c : store.rows("codes", c -> Store.s(c, "mobile").equals(mobile))) return Store.s(c, "code");
+        return null;
+    }
+
     void on(String path, int auth, Route route) { routes.put(path.toLowerCase(Locale.ROOT), new Object[]{auth, route}); }
 
     /** Opens a session for the user, sets the cookie and gives the two tokens. */

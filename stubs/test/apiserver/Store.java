@@ -139,7 +139,8 @@ final class Store {
 
     /** Keeps an uploaded picture: a path as is, "" as nothing, base64 (or a data: URI) decoded and stored. */
     String image(String value, String folder) {
-        if (value == null || value.isEmpty() || value.startsWith("/")) return value == null ? "" : value;
+        // a path has a dot, which base64 never has (a JPEG's base64 starts with "/" too)
+        if (value == null || value.isEmpty() || (value.startsWith("/") && value.contains("."))) return value == null ? "" : value;
         String b64 = value.startsWith("data:") ? value.substring(value.indexOf(',') + 1) : value;
         byte[] bytes;
         try {
@@ -181,7 +182,8 @@ final class Store {
             long n = Long.parseLong(v);
             return String.valueOf(n > 100_000_000_000L ? n / 1000 : n);
         }
-        for (String f : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "yyyy/MM/dd HH:mm",
+        // "yyyy-MM-ddHH:mm": the vote screens send the picker's text with its spaces taken out (UI.toString)
+        for (String f : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-ddHH:mm", "yyyy-MM-dd", "yyyy/MM/dd HH:mm",
                 "yyyy/MM/dd", "yyyy年MM月dd日 HH:mm", "yyyy年MM月dd日 HH时mm分", "yyyy年MM月dd日"}) {
             SimpleDateFormat fmt = new SimpleDateFormat(f);
             fmt.setLenient(false);

@@ -7,14 +7,14 @@ import com.vellavia.votingsystem.model.FinanceListModel;
 public interface FinanceListContrast {
     interface Presenter<T> extends BaseContract.BasePresenter<T> {
         /**
-         * isLoadMore travels with the request, and success takes the same flag, so the View can
-         * tell appended pages from first loads.
+         * refresh travels with the request, and success takes the same flag, so the View can
+         * tell first loads (replace) from appended pages.
          */
-        void getFinance(int mPage,int pageSize,int type,boolean isLoadMore);
+        void getFinance(int type, int page, int size, boolean refresh);
     }
 
     interface View extends BaseContract.BaseView {
-        void success(Results<FinanceListModel> results, boolean isLoadMore);
+        void success(Results<FinanceListModel> results, boolean refresh);
     }
 
 }

@@ -12,9 +12,9 @@ public interface FriendsContrast {
         void friends();
 
         /**
-         * operation and requestId are both Strings, so their order is unchecked by the compiler.
+         * friendId is the requester's uid, operation "1" agrees and "2" refuses.
          */
-        void operationFriends(String operation, String requestId);
+        void operationFriends(String friendId, String operation);
     }
 
     interface View extends BaseContract.BaseView {

@@ -509,12 +509,12 @@ public class MotionActivity extends BaseActivity implements AddMotionContrast.Vi
             mTvAcOpen.setText("仅好友可见");
         }
 
-        // Both previews and both server paths come from the same getImage() value. R.mipmap.home2
-        // is shown if loading fails.
+        // The cover comes from getImage() and the description picture from getImage_explain().
+        // R.mipmap.home2 is shown if loading fails.
         Glide.with(this).load("http://media.example/Uploads" + bean.getImage()).error(R.mipmap.home2).into(mImgCover);
         ed_headCover = bean.getImage();
-        Glide.with(this).load("http://media.example/Uploads" + bean.getImage()).error(R.mipmap.home2).into(mImgShow);
-        ed_head = bean.getImage();
+        Glide.with(this).load("http://media.example/Uploads" + bean.getImage_explain()).error(R.mipmap.home2).into(mImgShow);
+        ed_head = bean.getImage_explain();
     }
 
     /**

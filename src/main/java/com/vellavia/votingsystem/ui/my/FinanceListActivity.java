@@ -1,6 +1,7 @@
 package com.vellavia.votingsystem.ui.my;
 
 import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
@@ -21,9 +22,13 @@ import com.vellavia.votingsystem.presemter.FinanceListPresenter;
 
 import javax.inject.Inject;
 
+import ezy.widget.pullrefresh.PullFooter;
+import ezy.widget.pullrefresh.PullRefreshList;
+
 /**
  * Finance records of the extra "type" (1 income, 2 expense), grouped by month. A record opens
- * FinanceDetailsActivity with its id.
+ * FinanceDetailsActivity with its id. Pulling down reloads page 1; the footer loads the next page
+ * while the last one came back full.
  */
 public class FinanceListActivity extends BaseActivity implements FinanceListContrast.View {
 
@@ -33,6 +38,8 @@ public class FinanceListActivity extends BaseActivity implements FinanceListCont
     ImageView mImgBack;
     @BindView(R.id.tv_title)
     TextView mTvTitle;
+    @BindView(R.id.srl_finance)
+    SwipeRefreshLayout mSrlFinance;
     @BindView(R.id.elv_finance)
     ExpandableListView mElvFinance;
 
@@ -41,6 +48,9 @@ public class FinanceListActivity extends BaseActivity implements FinanceListCont
 
     private FinanceListExpandableAdapter mAdapter;
     private int mType;
+    private int mPage = 1;
+    private boolean mHasMore;
+    private PullFooter mFooter = new PullFooter();
 
     @Override
     protected int getLayoutId() {
@@ -53,6 +63,23 @@ public class FinanceListActivity extends BaseActivity implements FinanceListCont
         mType = getIntent().getIntExtra("type", 1);
         mTvTitle.setText(mType == 1 ? "收入明细" : "支出明细");
         mAdapter = new FinanceListExpandableAdapter(this, mType);
+        mElvFinance.addFooterView(mFooter.onCreateView(mElvFinance));
+        mFooter.onState(PullRefreshList.State.NORMAL);
+        mFooter.getView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mHasMore) {
+                    mFooter.onState(PullRefreshList.State.LOADING);
+                    mPresenter.getFinance(mType, mPage + 1, PAGE_SIZE, false);
+                }
+            }
+        });
+        mSrlFinance.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                mPresenter.getFinance(mType, 1, PAGE_SIZE, true);
+            }
+        });
         mElvFinance.setAdapter(mAdapter);
         mElvFinance.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
@@ -95,9 +122,13 @@ public class FinanceListActivity extends BaseActivity implements FinanceListCont
     }
 
     @Override
-    public void success(Results<FinanceListModel> results, boolean isLoadMore) {
+    public void success(Results<FinanceListModel> results, boolean refresh) {
         // The presenter hands back the refresh flag it was given, which update reads as replace.
-        mAdapter.update(results, isLoadMore);
+        mAdapter.update(results, refresh);
+        mPage = refresh ? 1 : mPage + 1;
+        mHasMore = results.results.getList().size() == PAGE_SIZE;
+        mFooter.onState(mHasMore ? PullRefreshList.State.NORMAL : PullRefreshList.State.NONE);
+        mSrlFinance.setRefreshing(false);
         for (int i = 0; i < mAdapter.getGroupCount(); i++) {
             mElvFinance.expandGroup(i);
         }

@@ -2,6 +2,7 @@ package com.vellavia.votingsystem.ui.my;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
@@ -38,6 +39,7 @@ public class FinanceListActivity_ViewBinding implements Unbinder {
       }
     });
     target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mSrlFinance = Utils.findRequiredViewAsType(source, R.id.srl_finance, "field 'mSrlFinance'", SwipeRefreshLayout.class);
     target.mElvFinance = Utils.findRequiredViewAsType(source, R.id.elv_finance, "field 'mElvFinance'", ExpandableListView.class);
   }
 
@@ -50,6 +52,7 @@ public class FinanceListActivity_ViewBinding implements Unbinder {
 
     target.mImgBack = null;
     target.mTvTitle = null;
+    target.mSrlFinance = null;
     target.mElvFinance = null;
 
     view2131558568.setOnClickListener(null);

@@ -83,6 +83,7 @@ public class ReviseMobileActivity extends BaseActivity implements ReviseMobileCo
             public void onFinish() {
                 mTvCode.setEnabled(true);
                 mTvCode.setText("重新获取验证码");
+                isCode = false;
             }
         };
 
@@ -173,7 +174,7 @@ public class ReviseMobileActivity extends BaseActivity implements ReviseMobileCo
 
     @Override
     public void onSuccess(CodeBean bean) {
-        if (isCode) {
+        if (isSumbit) {
             mTimer.start();
         } else {
             timer.start();

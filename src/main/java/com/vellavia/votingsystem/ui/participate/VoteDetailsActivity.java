@@ -156,10 +156,11 @@ public class VoteDetailsActivity extends BaseActivity implements VoteDetailsCont
     @Override
     public void onSwitchSuccess(SwitchBean bean) {
         has_vote = 0;
+        list = bean.getOptions();
         if (bean.getType().equals("0")) {
-            mAdaptertxt.setData(bean.getOptions(), true, bean.getChoose());
+            mAdaptertxt.setData(list, true, bean.getChoose());
         } else {
-            mAdapterImg.setData(bean.getOptions());
+            mAdapterImg.setData(list);
         }
     }
 
@@ -186,7 +187,7 @@ public class VoteDetailsActivity extends BaseActivity implements VoteDetailsCont
                             // -1 means no option is selected; nothing is added, so no vote is
                             // sent.
                             if (selectedPos != -1) {
-                                toupiaoList.add(this.listBean.getOptions().get(selectedPos).getText());
+                                toupiaoList.add(list.get(selectedPos).getText());
                             }
                         } else {
                             List<String> selectedItem = mAdaptertxt.getSelectedStringItem();
@@ -298,6 +299,7 @@ public class VoteDetailsActivity extends BaseActivity implements VoteDetailsCont
         } else {
             mTvRadio.setText("多选");
         }
+        list = listBean.getOptions();
         if (listBean.getType().equals("0")) {
             // Options can be selected only when the vote is open and the user has not voted yet.
             // If they have voted, selection is turned on later by onSwitchSuccess().
@@ -315,7 +317,6 @@ public class VoteDetailsActivity extends BaseActivity implements VoteDetailsCont
             mRlVoteDetails.setLayoutManager(new LinearLayoutManager(VoteDetailsActivity.this));
             mRlVoteDetails.setAdapter(mAdaptertxt);
         } else {
-            list = listBean.getOptions();
             if (list != null && !list.isEmpty()) {
                 mAdapterImg = new VoteImgAdapter(this, list);
                 GridLayoutManager manager = new GridLayoutManager(this, 2);

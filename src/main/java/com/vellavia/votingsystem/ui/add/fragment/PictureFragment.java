@@ -174,10 +174,13 @@ public class PictureFragment extends BaseFragment implements AddVoteContrast.Vie
             @Override
             public void addOnClick(View v, int position) {
                 Log.e("TAG", "addOnClick: " + list.size() + "position" + position);
+                // Each add inserts a row of its own.
+                Test row = new Test();
+                row.setType(1);
                 // With only one row left, the new row goes in at index 0.
                 if (list.size() == 1) {
                     Log.e("TAG", "addOnClick: 111");
-                    list.add(0, test);
+                    list.add(0, row);
                     //通知这个位置刷新有addItem动画，如果不写每项会全刷新
                     mAdapter.notifyItemInserted(position);
                     mAdapter.notifyItemRangeChanged(position, (list.size() - position));
@@ -185,11 +188,10 @@ public class PictureFragment extends BaseFragment implements AddVoteContrast.Vie
                     Log.e("TAG", "addOnClick: 222");
                     Log.e("TAG", "addOnClick:  长度" + list.size());
                     Log.e("TAG", "addOnClick: 333" + list.get(position).getType() + "position  " + position);
-                    // Insert index counts back from the end. With 3 rows and position 2, the row
-                    // goes in at index 1.
-                    list.add((list.size() - position), test);
+                    // The new row goes in where the add row was, just before it.
+                    list.add(position, row);
                     mAdapter.notifyItemInserted(position);
-                    mAdapter.notifyItemRangeChanged(position, (list.size()));
+                    mAdapter.notifyItemRangeChanged(position, (list.size() - position));
                 }
             }
 
@@ -323,9 +325,9 @@ public class PictureFragment extends BaseFragment implements AddVoteContrast.Vie
                         String path = file.getAbsolutePath();
                         String num = MD5Util.md5Code();
                         String base64 = AppUtil.base64(path);
-                        // 5 tags this upload as the description image; onUploadImg routes it to
-                        // img_url.
-                        mPresenter.getUploadImg(num, "vote", base64, 5);
+                        // -1, which no row has, tags this upload as the description image;
+                        // onUploadImg routes it to img_url.
+                        mPresenter.getUploadImg(num, "vote", base64, -1);
                     }
 
                     @Override
@@ -374,14 +376,13 @@ public class PictureFragment extends BaseFragment implements AddVoteContrast.Vie
     }
 
     /**
-     * Position 5 is a marker shared with setImgShow and requestCode 5: it stores the description
-     * image. Any other position is taken as an option image. An option at adapter position 5 would
-     * land in img_url too.
+     * Position -1 is the marker setImgShow uses: it stores the description image. Any other
+     * position is taken as an option image.
      */
     @Override
     public void onUploadImg(ImageBean results, int position) {
-        //5 为描述图片，其余为选项图片
-        if (position == 5) {
+        //-1 为描述图片，其余为选项图片
+        if (position == -1) {
             img_url = results.getImg_path();
         } else {
             mImgList.put(position, results.getImg_path());

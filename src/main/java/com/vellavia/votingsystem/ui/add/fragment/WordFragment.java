@@ -237,8 +237,6 @@ public class WordFragment extends BaseFragment implements AddVoteContrast.View {
         Test test3 = new Test();
         test3.setType(2);
 
-        // This instance is the row that addOnClick inserts. The same object is inserted on every
-        // add.
         this.test = test2;
 
         // The list starts with three rows, the last of type 2. The adapter is given this same
@@ -267,12 +265,15 @@ public class WordFragment extends BaseFragment implements AddVoteContrast.View {
         mAdapter.setWordOnClick(new WordAdapter.WordOnClick() {
             @Override
             public void addOnClick(View view, int postion) {
+                // Each add inserts a row of its own.
+                Test row = new Test();
+                row.setType(1);
 
                 if (list.size() == 1) {
                     Log.e("TAG", "addOnClick: 111");
 
                     // With a single row, the new row goes in at index 0.
-                    list.add(0, test);
+                    list.add(0, row);
 
                     mAdapter.notifyItemInserted(postion);
                     mAdapter.notifyItemRangeChanged(postion, list.size() - postion);
@@ -282,12 +283,11 @@ public class WordFragment extends BaseFragment implements AddVoteContrast.View {
                     Log.e("TAG", "addOnClick: " + " 长度" + list.size());
                     Log.e("TAG", "addOnClick: " + "333" + list.get(postion).getType() + "position" + "  " + postion);
 
-                    // The insert index counts back from the end. For example, a size of 3 and
-                    // postion 2 give index 1.
-                    list.add((list.size() - postion), test);
+                    // The new row goes in where the add row was, just before it.
+                    list.add(postion, row);
                     mAdapter.notifyItemInserted(postion);
 
-                    mAdapter.notifyItemRangeChanged(postion, list.size());
+                    mAdapter.notifyItemRangeChanged(postion, list.size() - postion);
                 }
             }
 

@@ -28,6 +28,7 @@ import com.vellavia.votingsystem.presemter.ParticipatePresenter;
 import com.vellavia.votingsystem.ui.participate.fragemnt.MotionFragment;
 import com.vellavia.votingsystem.ui.participate.fragemnt.TopicFragment;
 import com.vellavia.votingsystem.ui.participate.fragemnt.VoteFragment;
+import com.vellavia.votingsystem.util.Toast;
 import com.vellavia.votingsystem.util.UI;
 
 import java.util.ArrayList;
@@ -102,16 +103,28 @@ public class ParticipateFragment extends BaseFragment implements ParticipateCont
     @Override
     public void onMotionSuccess(MyCyAcModel model) {
         mMotionFragment.setData(model.getResults());
+        showEmpty(model.getResults());
     }
 
     @Override
     public void onVoteSuccess(CyVoteModel model) {
         mVoteFragment.setData(model.getResults());
+        showEmpty(model.getResults());
     }
 
     @Override
     public void onTopicSuccess(TopicModel model) {
         mTopicFragment.setData(model.getResults());
+        showEmpty(model.getResults());
+    }
+
+    /**
+     * A search that finds nothing of a kind says so.
+     */
+    private void showEmpty(List<?> results) {
+        if (results == null || results.isEmpty()) {
+            Toast.showShort(getActivity(), "暂无内容");
+        }
     }
 
     @Override
