@@ -253,7 +253,8 @@ final class AccountRoutes {
             return arr(out);
         });
         s.on("Release/getGroupMember", REQUIRED, r -> {
-            // json: {"group_id" or "name": the group, "friend": the chosen uids (array or comma list)}
+            // json: {"group": the group's name as ChooseFriendsActivity sends it (or "name", "group_name",
+            // "group_id"), "friend": the chosen uids (array or comma list)}
             JsonObject in = Store.json(r.need("json", "请选择好友"), "json");
             String gid = first(in, "group_id", "id"), name = first(in, "name", "group", "group_name");
             JsonObject g = null;
