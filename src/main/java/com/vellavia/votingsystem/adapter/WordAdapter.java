@@ -89,6 +89,7 @@ public class WordAdapter extends RecyclerView.Adapter {
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (s != null) {
+                        mTests.get(Integer.parseInt(holder1.mEditText.getTag().toString())).setHead(s.toString());
                         // saveEditListener is called without a null check, so setSaveEditListener
                         // must run before any text changes. The tag must parse as an int.
                         saveEditListener.onSaveEdit(Integer.parseInt(holder1.mEditText.getTag().toString()),
@@ -96,6 +97,10 @@ public class WordAdapter extends RecyclerView.Adapter {
                     }
                 }
             });
+            // Each row keeps its own text, so a row that an add or a delete moves shows it again.
+            if (!mTests.get(position).getHead().equals(holder1.mEditText.getText().toString())) {
+                holder1.mEditText.setText(mTests.get(position).getHead());
+            }
         }
         if (holder instanceof TwoViewHolder) {
 

@@ -246,9 +246,13 @@ public class PublishTest {
         type(rows.getChildAt(1), R.id.edt_describe, "面条");
         tap(rows.getChildAt(2).findViewById(R.id.layout_add_picture));
         type(rows.getChildAt(2), R.id.edt_describe, "饺子");
+        tap(rows.getChildAt(3).findViewById(R.id.layout_add_picture));
+        type(rows.getChildAt(3), R.id.edt_describe, "粥");
+        tap(rows.getChildAt(1).findViewById(R.id.img_txt_delete));
+        StandIn.settle();
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) shown.addAll(StandIn.texts(rows.getChildAt(i)));
-        assertEquals("[米饭, 面条, 饺子, ＋ 添加选项]", shown.toString());
+        assertEquals("[米饭, 饺子, 粥, ＋ 添加选项]", shown.toString());
         submit(vote, "描述不能为空");
         ((EditText) ((ViewGroup) rows.getParent()).getChildAt(1)).setText("选午餐");
         submit(vote, "请上传图片");
@@ -269,7 +273,7 @@ public class PublishTest {
         HomeModel.VoteBean launched = api().home().blockingFirst().results.getVote();
         List<String> options = new ArrayList<>();
         for (OptionBean o : launched.getOptions()) options.add(o.getText());
-        assertEquals("[米饭, 面条, 饺子]", options.toString());
+        assertEquals("[米饭, 饺子, 粥]", options.toString());
         assertEquals("3", launched.getChoose_num());
         assertEquals("2031-01-02 09:30", DateTime.toTime(launched.getEnd_time()));
     }

@@ -296,6 +296,11 @@ public class WordFragment extends BaseFragment implements AddVoteContrast.View {
 
                 // Throws IndexOutOfBoundsException if postion is outside the list.
                 list.remove(postion);
+                // The texts below the removed row move up with their rows.
+                mMap.clear();
+                for (int i = 0; i < list.size(); i++) {
+                    if (!TextUtils.isEmpty(list.get(i).getHead())) mMap.put(i, list.get(i).getHead());
+                }
 
 
                 mAdapter.notifyItemRemoved(postion);
