@@ -73,6 +73,16 @@ public final class StandIn {
         return activity;
     }
 
+    /** Starts the screen that the app asked for last, as Android would, and lets it load. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Class<?> type = Class.forName(intent.getComponent().getClassName());
+        T screen = (T) Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+        settle();
+        return screen;
+    }
+
     /** Lets the io threads reach the server and their results arrive on the main looper. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 8; i++) {

@@ -102,17 +102,9 @@ public class PublishTest {
     private static Activity plus(int item) throws Exception {
         tap(StandIn.launch().findViewById(R.id.img_add));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
-        return follow();
+        return StandIn.next();
     }
 
-    /** Sets up the screen started last. */
-    private static Activity follow() throws Exception {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        StandIn.settle();
-        return activity;
-    }
 
     /** Hands the result the screen finished with to the activity that asked for it. */
     private static void back(Activity from, Intent request, Activity screen) throws Exception {
@@ -206,8 +198,8 @@ public class PublishTest {
     /** My released items (the second page of the screen the my tab's entry opens): the edit screen of one. */
     private static Activity modify(int entry, String title) throws Exception {
         tap(tab(R.id.rbtn_my, MyFragment.class).findViewById(entry));
-        tap(row(page(follow().getWindow().getDecorView(), R.id.viewpager, 1), title).findViewById(R.id.tv_update));
-        return follow();
+        tap(row(page(StandIn.next().getWindow().getDecorView(), R.id.viewpager, 1), title).findViewById(R.id.tv_update));
+        return StandIn.next();
     }
 
     @Test
@@ -335,7 +327,7 @@ public class PublishTest {
         submit(motion, "结束时间不能为空");
         time(motion.findViewById(R.id.rlayout_end_time), 2031, 3, 6);
         tap(motion.findViewById(R.id.rlayout_limit));
-        Activity limit = follow();
+        Activity limit = StandIn.next();
         type(limit, R.id.edt_limit, "30");
         tap(limit.findViewById(R.id.tv_right));
         back(motion, limit.getIntent(), limit);
@@ -362,19 +354,19 @@ public class PublishTest {
         friends("13940000050", "13940000051", "13940000052");
         Activity topic = plus(R.id.test7);
         tap(topic.findViewById(R.id.rlayout_who));
-        Activity who = follow();
+        Activity who = StandIn.next();
         tap(who.findViewById(R.id.rlayout_cy));
         tap(((RecyclerView) who.findViewById(R.id.rl_view)).getChildAt(0));
-        Activity add = follow();
+        Activity add = StandIn.next();
         type(add, R.id.edt_group_name, "家人");
         tap(row(add, "13940000051").findViewById(R.id.cb_box));
         submit(add, "分组创建成功");
 
         tap(topic.findViewById(R.id.rlayout_who));
-        who = follow();
+        who = StandIn.next();
         tap(who.findViewById(R.id.rlayout_cy));
         tap(row(who, "家人").findViewById(R.id.img_details));
-        Activity choose = follow();
+        Activity choose = StandIn.next();
         assertEquals("家人", ((TextView) choose.findViewById(R.id.tv_title)).getText().toString());
         tap(row(choose, "13940000052").findViewById(R.id.cb_box));
         submit(choose, "保存成功");

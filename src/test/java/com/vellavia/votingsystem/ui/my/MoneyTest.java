@@ -1,7 +1,6 @@
 package com.vellavia.votingsystem.ui.my;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Looper;
@@ -21,7 +20,6 @@ import com.vellavia.votingsystem.StandIn;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -144,7 +142,7 @@ public class MoneyTest {
         assertEquals("点击加载更多", text(list, R.id.swipe_refresh_footer_hint));
 
         elv.performItemClick(null, 1, 0);
-        assertEquals(Arrays.asList("王明", "市场部", "300.00", "十二月收入", "张经理"), texts(next(list),
+        assertEquals(Arrays.asList("王明", "市场部", "300.00", "十二月收入", "张经理"), texts(StandIn.next(),
                 R.id.tv_applicant, R.id.tv_department, R.id.tv_money, R.id.tv_content, R.id.tv_Approver));
 
         list = open(finance, R.id.tv_expend);
@@ -278,16 +276,7 @@ public class MoneyTest {
 
     private static Activity open(Activity from, int id) throws Exception {
         from.findViewById(id).performClick();
-        return next(from);
-    }
-
-    /** Sets up the screen the activity started last. */
-    private static Activity next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        StandIn.settle();
-        return next;
+        return StandIn.next();
     }
 
     private static View part(FragmentActivity activity, int id) {

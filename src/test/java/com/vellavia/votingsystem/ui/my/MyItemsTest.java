@@ -53,16 +53,9 @@ public class MyItemsTest {
         Activity main = StandIn.launch();
         main.findViewById(R.id.rbtn_my).performClick();
         page(main, 3).findViewById(entry).performClick();
-        return follow(main);
+        return StandIn.next();
     }
 
-    private static Activity follow(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        StandIn.settle();
-        return activity;
-    }
 
     /** The view of a page of the screen's pager. */
     private static View page(Activity screen, int index) {
@@ -134,7 +127,7 @@ public class MyItemsTest {
         search(mine, "一号");
         assertEquals("搜索成功", ShadowToast.getTextOfLatestToast());
         row(mine, R.id.rl_view, "一号议题").findViewById(R.id.tv_update).performClick();
-        Activity modify = follow(topics);
+        Activity modify = StandIn.next();
         assertTrue(modify instanceof TopicActivity);
         assertEquals("一号议题", ((TextView) modify.findViewById(R.id.edt_title)).getText().toString());
 
@@ -196,7 +189,7 @@ public class MyItemsTest {
         search(published, "三号");
         assertEquals("搜索成功", ShadowToast.getTextOfLatestToast());
         row(published, R.id.rl_view, "三号活动").findViewById(R.id.tv_update).performClick();
-        Activity modify = follow(activities);
+        Activity modify = StandIn.next();
         assertTrue(modify instanceof MotionActivity);
         assertEquals("三号活动", ((TextView) modify.findViewById(R.id.edt_ac_title)).getText().toString());
         row(published, R.id.rl_view, "三号活动").findViewById(R.id.img_delete).performClick();
@@ -234,7 +227,7 @@ public class MyItemsTest {
         StandIn.register("13950000007", "secret1");
         Activity friends = open(R.id.layout_friends);
         friends.findViewById(R.id.img_add).performClick();
-        View add = follow(friends).getWindow().getDecorView();
+        View add = StandIn.next().getWindow().getDecorView();
         search(add, "1395000000");
         assertFalse(StandIn.texts(add.findViewById(R.id.rl_view)).contains("13950000007"));
         row(add, R.id.rl_view, "13950000008").findViewById(R.id.tv_refuse).performClick();

@@ -22,7 +22,6 @@ import com.vellavia.votingsystem.ui.home.fragment.ParticipateFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -86,14 +85,9 @@ public class TakingPartTest {
     }
 
     /** Taps the view and opens the screen it starts. */
-    @SuppressWarnings("unchecked")
     private static <T extends Activity> T open(Activity from, View tap) throws Exception {
         tap.performClick();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
-        StandIn.settle();
-        return screen;
+        return StandIn.next();
     }
 
     /** The first card of the tab's list, opened. */

@@ -21,9 +21,7 @@ import com.vellavia.votingsystem.ui.my.SetupActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -347,10 +345,8 @@ public class AccountsTest {
 
     /** Follows the screen just started into its activity. */
     private static <T extends Activity> T next(Class<T> type) throws Exception {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T a = Robolectric.buildActivity(type, intent).setup().get();
-        StandIn.settle();
-        return a;
+        T screen = StandIn.next();
+        assertEquals(type, screen.getClass());
+        return screen;
     }
 }

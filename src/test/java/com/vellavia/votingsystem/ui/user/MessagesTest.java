@@ -1,7 +1,6 @@
 package com.vellavia.votingsystem.ui.user;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.vellavia.votingsystem.MyApplication;
@@ -13,7 +12,6 @@ import com.vellavia.votingsystem.util.DateTime;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,10 +76,8 @@ public class MessagesTest {
     /** Taps the view and starts the screen it opens. */
     private Activity follow(Activity from, int view, Class<? extends Activity> screen) throws Exception {
         from.findViewById(view).performClick();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        Activity opened = Robolectric.buildActivity(screen, next).setup().get();
-        StandIn.settle();
+        Activity opened = StandIn.next();
+        assertEquals(screen, opened.getClass());
         return opened;
     }
 
