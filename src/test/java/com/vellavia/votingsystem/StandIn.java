@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import com.vellavia.votingsystem.api.API;
 import com.vellavia.votingsystem.model.LoginModel;
@@ -83,11 +84,21 @@ public final class StandIn {
         return screen;
     }
 
-    /** Lets the io threads reach the server and their results arrive on the main looper. */
+    /**
+     * Lets the io threads reach the server and their results arrive on the main looper: runs what
+     * arrives until nothing has come for eight rounds (a slow machine only makes it wait longer).
+     */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 8; i++) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        main.idle();
+        for (int quiet = 0, round = 0; quiet < 8 && round < 200; round++) {
             Thread.sleep(60);
-            shadowOf(Looper.getMainLooper()).idle();
+            if (main.isIdle()) {
+                quiet++;
+            } else {
+                main.idle();
+                quiet = 0;
+            }
         }
     }
 
