@@ -102,12 +102,17 @@ public class PictureAdapter extends RecyclerView.Adapter {
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (s != null) {
+                        mTests.get(Integer.parseInt(((OneViewHolder) holder).mEditText.getTag().toString())).setText(s.toString());
                         // The tag holds an Integer, so its string form always parses back to the
                         // row position.
                         saveEditListener.onSaveEdit(Integer.parseInt(((OneViewHolder) holder).mEditText.getTag().toString()), s.toString());
                     }
                 }
             });
+            // Each row keeps its own text, so a row that an add or a delete moves shows it again.
+            if (!mTests.get(position).getText().equals(((OneViewHolder) holder).mEditText.getText().toString())) {
+                ((OneViewHolder) holder).mEditText.setText(mTests.get(position).getText());
+            }
         }
         // This row only reports add clicks, with its own position.
         if (holder instanceof TwoViewHolder && mPictureOnClick != null) {

@@ -7,9 +7,17 @@ public class Test {
      * the input replaces it with null.
      */
     private String head = "";
+    /**
+     * A picture row's own option text; head holds that row's picture path.
+     */
+    private String text = "";
 
     public String getHead() {
         return head;
+    }
+
+    public String getText() {
+        return text;
     }
 
     public int getType() {
@@ -18,6 +26,10 @@ public class Test {
 
     public void setHead(String head) {
         this.head = head;
+    }
+
+    public void setText(String text) {
+        this.text = text;
     }
 
     public void setType(int type) {

@@ -271,7 +271,7 @@ public class PublishTest {
     }
 
     @Test
-    public void aPictureVoteKeepsEachOptionsPictureApartFromTheDescriptionPicture() throws Exception {
+    public void aPictureVoteLaunchesTheRowsLeftEachWithItsOwnTextAndPicture() throws Exception {
         StandIn.register("13940000003", "secret1");
         Activity vote = plus(R.id.test1);
         ((TabLayout) vote.findViewById(R.id.tab_layout)).getTabAt(1).select();
@@ -282,9 +282,15 @@ public class PublishTest {
         type(vote, R.id.edt_vote_title, "选吉祥物");
         submit(vote, "图片不能为空");
         for (int i = 2; i < 6; i++) tap(rows.getChildAt(i).findViewById(R.id.layout_add_picture));
-        for (int i = 0; i < 6; i++) pick(vote, rows.getChildAt(i).findViewById(R.id.img_add));
+        for (int i = 0; i < 6; i++) if (i != 1) pick(vote, rows.getChildAt(i).findViewById(R.id.img_add));
         submit(vote, "文字描述不能为空");
         for (int i = 0; i < 6; i++) type(rows.getChildAt(i), R.id.edt_txt, "吉祥物" + i);
+        // the removed row, the only one with no picture, goes with its text; the rows below move up with theirs
+        tap(rows.getChildAt(1).findViewById(R.id.img_delete));
+        StandIn.settle();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) shown.addAll(StandIn.texts(rows.getChildAt(i)));
+        assertEquals("[吉祥物0, 吉祥物2, 吉祥物3, 吉祥物4, 吉祥物5, ＋ 添加选项]", shown.toString());
         submit(vote, "描述不能为空");
         ((EditText) ((ViewGroup) rows.getParent()).getChildAt(1)).setText("六选一");
         submit(vote, "请上传描述图片");
@@ -295,9 +301,9 @@ public class PublishTest {
 
         assertTrue(participate(1).contains("选吉祥物"));
         HomeModel.VoteBean launched = api().home().blockingFirst().results.getVote();
-        assertEquals(6, launched.getOptions().size());
-        for (int i = 0; i < 6; i++) {
-            assertEquals("吉祥物" + i, launched.getOptions().get(i).getText());
+        assertEquals(5, launched.getOptions().size());
+        for (int i = 0; i < 5; i++) {
+            assertEquals("吉祥物" + (i == 0 ? 0 : i + 1), launched.getOptions().get(i).getText());
             assertTrue(launched.getOptions().get(i).getImg().startsWith("/vote/"));
             assertNotEquals(launched.getImg(), launched.getOptions().get(i).getImg());
         }

@@ -200,6 +200,16 @@ public class PictureFragment extends BaseFragment implements AddVoteContrast.Vie
                 // Removing shifts later rows down. The range update rebinds them so their
                 // callbacks report the new positions.
                 list.remove(position);
+                // The texts and pictures below the removed row move up with their rows.
+                mTxtList.clear();
+                for (int i = 0; i < list.size(); i++) {
+                    if (!TextUtils.isEmpty(list.get(i).getText())) mTxtList.put(i, list.get(i).getText());
+                }
+                Map<Integer, String> images = new HashMap<>();
+                for (Map.Entry<Integer, String> e : mImgList.entrySet()) {
+                    if (e.getKey() != position) images.put(e.getKey() > position ? e.getKey() - 1 : e.getKey(), e.getValue());
+                }
+                mImgList = images;
                 mAdapter.notifyItemRemoved(position);
                 //通知数据与界面重新绑定
                 mAdapter.notifyItemRangeChanged(position, (list.size() - position));
@@ -278,6 +288,8 @@ public class PictureFragment extends BaseFragment implements AddVoteContrast.Vie
 
         Log.e(TAG, "setImage: " + result.get(0));
         Log.e(TAG, "setImage: " + mPosition);
+        // The row keeps its picture, so it shows it again when a delete moves it.
+        list.get(mPosition).setHead(result.get(0));
         if (mImageView != null) {
             Toast.showShort(getActivity(), "不为空");
         } else {
