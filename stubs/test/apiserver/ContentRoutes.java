@@ -56,10 +56,11 @@ final class ContentRoutes {
         });
         s.on("Message/edit", REQUIRED, r -> {
             JsonObject t = st.mine("topics", r.p("id"), r.me());
-            t.addProperty("title", r.need("title", "请输入标题"));
+            String title = r.need("title", "请输入标题"), group = st.groupOf(r.p("group_id"), r.me());
+            t.addProperty("title", title);
             t.addProperty("content", r.p("content"));
             t.addProperty("image", st.image(r.p("image"), "load"));
-            t.addProperty("group_id", st.groupOf(r.p("group_id"), r.me()));
+            t.addProperty("group_id", group);
             r.info = "修改成功";
             return null;
         });
@@ -356,16 +357,20 @@ final class ContentRoutes {
         if (title.isEmpty()) throw fail("请输入活动标题");
         String limit = s(d, "limitCount").trim();
         if (!limit.isEmpty() && !limit.matches("\\d+")) throw fail("人数限制格式错误");
+        // everything that may be refused is read before any field is written, so a refused edit changes nothing
+        String group = st.groupOf(s(d, "group_id"), me);
+        String start = Store.time(s(d, startKey), "开始时间"), end = Store.time(s(d, endKey), "结束时间");
+        String deadline = Store.time(s(d, "deadline"), "截止时间");
         e.addProperty("title", title);
         e.addProperty("explain", s(d, "explain"));
         e.addProperty("address", s(d, "address"));
         e.addProperty("phone", s(d, "phone"));
         e.addProperty("limitCount", limit.isEmpty() ? "0" : String.valueOf(Integer.parseInt(limit)));
-        e.addProperty("sTime", Store.time(s(d, startKey), "开始时间"));
-        e.addProperty("eTime", Store.time(s(d, endKey), "结束时间"));
-        e.addProperty("deadline", Store.time(s(d, "deadline"), "截止时间"));
+        e.addProperty("sTime", start);
+        e.addProperty("eTime", end);
+        e.addProperty("deadline", deadline);
         e.addProperty("image", st.image(s(d, "image"), "load"));
         e.addProperty("image_explain", st.image(s(d, "image_explain"), "load"));
-        e.addProperty("group_id", st.groupOf(s(d, "group_id"), me));
+        e.addProperty("group_id", group);
     }
 }

@@ -118,9 +118,9 @@ final class Store {
         return o;
     }
 
-    /** A group id the caller may limit an item to: "0" (public) or one of the caller's groups. */
+    /** A group id the caller may limit an item to: "0" (public; the app also marks it "-1") or one of the caller's groups. */
     String groupOf(String gid, JsonObject me) {
-        if (gid.isEmpty() || gid.equals("0")) return "0";
+        if (gid.isEmpty() || gid.equals("0") || gid.equals("-1")) return "0";
         JsonObject g = find("groups", gid);
         if (g == null || !s(g, "uid").equals(s(me, "uid"))) throw ApiServer.fail("分组不存在");
         return gid;

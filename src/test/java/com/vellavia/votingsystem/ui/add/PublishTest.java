@@ -21,11 +21,13 @@ import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import com.google.gson.Gson;
 import com.vellavia.votingsystem.MyApplication;
 import com.vellavia.votingsystem.R;
 import com.vellavia.votingsystem.StandIn;
 import com.vellavia.votingsystem.api.API;
 import com.vellavia.votingsystem.model.ActivityBean;
+import com.vellavia.votingsystem.model.AddActivityBean;
 import com.vellavia.votingsystem.model.HomeModel;
 import com.vellavia.votingsystem.model.OptionBean;
 import com.vellavia.votingsystem.ui.home.fragment.HomeFragment;
@@ -353,6 +355,51 @@ public class PublishTest {
         assertEquals(before.getImage(), after.getImage());
         assertEquals(before.getImage_explain(), after.getImage_explain());
         assertEquals(before.getDeadline(), after.getDeadline());
+    }
+
+    @Test
+    public void anActivityLimitedToAGroupIsMadePublicByAnEditAndAnEditNamingAnotherUsersGroupChangesNothing() throws Exception {
+        StandIn.register("13940000062", "secret1");
+        api().addFriendGroup("邻居", "").blockingFirst();
+        String theirs = api().friend_group().blockingFirst().getResults().get(0).getId();
+        friends("13940000060", "13940000061");
+        api().addFriendGroup("家人", api().addGroupFriendList().blockingFirst().getResults().get(0).getUid()).blockingFirst();
+        AddActivityBean bean = new AddActivityBean();
+        bean.setTitle("家庭游");
+        bean.setExplain("去海边");
+        bean.setAddress("海滩");
+        bean.setPhone("13940000060");
+        bean.setDeadline("2031-03-01 09:30");
+        bean.setStime("2031-03-05 09:30");
+        bean.setEtime("2031-03-06 09:30");
+        bean.setLimitCount("0");
+        bean.setImage("/load/cover.png");
+        bean.setImage_explain("/load/explain.png");
+        bean.setGroup_id(api().friend_group().blockingFirst().getResults().get(0).getId());
+        api().addActivity(new Gson().toJson(bean)).blockingFirst();
+        String id = api().cyMotion("家庭游").blockingFirst().getResults().get(0).getId();
+
+        Activity edit = modify(R.id.rlayout_ac, "家庭游");
+        assertEquals("仅好友可见", ((TextView) edit.findViewById(R.id.tv_ac_open)).getText().toString());
+        tap(edit.findViewById(R.id.rlayout_who));
+        Activity who = StandIn.next();
+        tap(who.findViewById(R.id.rlayout_open));
+        tap(who.findViewById(R.id.tv_register_next));
+        assertEquals("公开", ((TextView) edit.findViewById(R.id.tv_ac_open)).getText().toString());
+        type(edit, R.id.edt_ac_describe, "去山里");
+        submit(edit, "修改成功");
+        StandIn.login("13940000062", "secret1");
+        assertTrue(participate(0).contains("家庭游"));
+
+        StandIn.login("13940000060", "secret1");
+        ActivityBean.ResultsBean before = api().getQueryActivity(id).blockingFirst().getResults();
+        assertEquals("0", before.getGroup_id());
+        assertEquals("分组不存在", api().update_ac(id, "别人的游", "", before.getSTime(), before.getETime(), before.getImage_explain(),
+                before.getDeadline(), "海滩", before.getImage(), "0", "13940000060", theirs).blockingFirst().message);
+        ActivityBean.ResultsBean after = api().getQueryActivity(id).blockingFirst().getResults();
+        assertEquals("家庭游", after.getTitle());
+        assertEquals("去山里", after.getExplain());
+        assertEquals("0", after.getGroup_id());
     }
 
     @Test
