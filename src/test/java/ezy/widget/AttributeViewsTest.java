@@ -77,6 +77,9 @@ public class AttributeViewsTest {
         LabelField field = new LabelField(activity, attrs);
         assertEquals(80, field.getPaddingLeft());
         assertEquals(30, field.getPaddingRight());
+        field.addView(new EditText(activity));
+        drawn = draw(field, 300, 60);
+        assertTrue(drawn.toString(), drawn.contains("金额") && drawn.contains("元"));
     }
 
     @Test

@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 /**
- * RelativeLayout whose padding is widened by the label and suffix widths from the LabelEditText
- * attributes.
+ * RelativeLayout that draws a label and a suffix beside its children, its padding widened by their
+ * widths from the LabelEditText attributes.
  */
 public class LabelField extends RelativeLayout {
     private LabelContext lc;
@@ -29,6 +29,8 @@ public class LabelField extends RelativeLayout {
 
     private void init(Context context, AttributeSet attrs) {
         lc = new LabelContext(context, this, attrs);
+        // A layout skips onDraw unless told that it draws.
+        setWillNotDraw(false);
     }
 
     @Override
@@ -41,6 +43,8 @@ public class LabelField extends RelativeLayout {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        // Drawn before the children, which paint over the label.
+        lc.onDraw(canvas, getMeasuredWidth(), getMeasuredHeight());
         super.onDraw(canvas);
     }
 }
