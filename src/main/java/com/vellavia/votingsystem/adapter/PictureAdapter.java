@@ -102,10 +102,11 @@ public class PictureAdapter extends RecyclerView.Adapter {
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (s != null) {
-                        mTests.get(Integer.parseInt(((OneViewHolder) holder).mEditText.getTag().toString())).setText(s.toString());
                         // The tag holds an Integer, so its string form always parses back to the
                         // row position.
-                        saveEditListener.onSaveEdit(Integer.parseInt(((OneViewHolder) holder).mEditText.getTag().toString()), s.toString());
+                        int row = Integer.parseInt(((OneViewHolder) holder).mEditText.getTag().toString());
+                        mTests.get(row).setText(s.toString());
+                        saveEditListener.onSaveEdit(row, s.toString());
                     }
                 }
             });

@@ -89,11 +89,12 @@ public class WordAdapter extends RecyclerView.Adapter {
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (s != null) {
-                        mTests.get(Integer.parseInt(holder1.mEditText.getTag().toString())).setHead(s.toString());
+                        // The tag must parse as an int.
+                        int row = Integer.parseInt(holder1.mEditText.getTag().toString());
+                        mTests.get(row).setHead(s.toString());
                         // saveEditListener is called without a null check, so setSaveEditListener
-                        // must run before any text changes. The tag must parse as an int.
-                        saveEditListener.onSaveEdit(Integer.parseInt(holder1.mEditText.getTag().toString()),
-                                s.toString());
+                        // must run before any text changes.
+                        saveEditListener.onSaveEdit(row, s.toString());
                     }
                 }
             });
