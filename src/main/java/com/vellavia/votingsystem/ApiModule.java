@@ -30,9 +30,9 @@ public class ApiModule {
 		interceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
 		OkHttpClient okHttpClient = new OkHttpClient.Builder()
-				.connectTimeout(20000, TimeUnit.SECONDS)
-				.writeTimeout(20000, TimeUnit.SECONDS)
-				.readTimeout(20000, TimeUnit.SECONDS)
+				.connectTimeout(20000, TimeUnit.MILLISECONDS)
+				.writeTimeout(20000, TimeUnit.MILLISECONDS)
+				.readTimeout(20000, TimeUnit.MILLISECONDS)
 				.addInterceptor(new ReceivedCookiesInterceptor())
 				.addInterceptor(new AddCookiesInterceptor())
 				.addInterceptor(new LoggingInterceptor())
