@@ -70,6 +70,7 @@ public final class Global {
         Global.freshToken = null;
         Prefs.apply(Const.PREF_TOKEN, "");
         Prefs.remove(Const.PREF_TOKEN);
+        Prefs.remove(Const.FRESH_TOKEN);
         isLogin = false;
     }
 
