@@ -88,7 +88,9 @@ public class AddFriendsAdapter extends RecyclerView.Adapter {
     }
 
     public void setData(List<AddFriendsModel.ResultsBean> resultsBeen) {
-        this.mResultsBeen.clear();
+        if (this.mResultsBeen != null && this.mResultsBeen != resultsBeen) {
+            this.mResultsBeen.clear();
+        }
         this.mResultsBeen = resultsBeen;
         notifyDataSetChanged();
     }
