@@ -64,6 +64,7 @@ public class AddFriendsGroupListAdapter extends RecyclerView.Adapter {
                 }
             });
 
+            ((ViewHolder) holder).mCbBox.setChecked(mSelectedPositions.get(position));
             ((ViewHolder) holder).mTvName.setText(mResultsBeen.get(position).getReal_name());
             Glide.with(mContext).load(Const.IMG_URL + mResultsBeen.get(position).getHead())
                     .error(R.mipmap.icon_cy_1)
@@ -92,7 +93,9 @@ public class AddFriendsGroupListAdapter extends RecyclerView.Adapter {
     }
 
     public void setData(List<MyFriendsModel.ResultsBean> resultsBeen) {
-        this.mResultsBeen.clear();
+        if (this.mResultsBeen != null && this.mResultsBeen != resultsBeen) {
+            this.mResultsBeen.clear();
+        }
         this.mResultsBeen = resultsBeen;
         notifyDataSetChanged();
     }
