@@ -73,7 +73,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
      * another notify call.
      */
     public void setData(List<MyCommentModel.ResultsBean> resultsBeen) {
-        if (mResultsBeen != null) {
+        if (mResultsBeen != null && mResultsBeen != resultsBeen) {
             mResultsBeen.clear();
         }
         mResultsBeen = resultsBeen;
