@@ -145,6 +145,8 @@ public class CyVoteAdapter extends RecyclerView.Adapter {
                         }
                     }
                 });
+            } else {
+                ((TextViewHolder) holder).mRlHomeVoteTxt.setAdapter(null);
             }
 
         }
@@ -220,6 +222,8 @@ public class CyVoteAdapter extends RecyclerView.Adapter {
                         }
                     }
                 });
+            } else {
+                ((ImgViewHolder) holder).mRlTwo.setAdapter(null);
             }
 
 
