@@ -35,10 +35,11 @@ public class DividendAdapter extends RecyclerView.Adapter {
         // The period line joins the day count and both dates, e.g. 30 and two dates give
         // "30天(start至end)".
         if (holder instanceof ViewHolder) {
-            // With an empty create_time the time view is not set, so it keeps whatever text it
-            // already had.
+            // With an empty create_time the time view is cleared.
             if (!TextUtils.isEmpty(mList.get(position).getCreate_time())) {
                 ((ViewHolder) holder).mTvTime.setText(DateTime.toDate(mList.get(position).getCreate_time()));
+            } else {
+                ((ViewHolder) holder).mTvTime.setText("");
             }
             ((ViewHolder) holder).mTvMonth.setText(mList.get(position).getMon() + "天" + "(" + DateTime.toDate(mList.get(position).getStart_time()) + "至" + DateTime.toDate(mList.get(position).getEnd_time()) + ")");
             ((ViewHolder) holder).mTvMyBonus.setText(mList.get(position).getMy_bonus());
@@ -71,8 +72,10 @@ public class DividendAdapter extends RecyclerView.Adapter {
 
     public void setData(List<DividendModel.ResultsBean> list) {
         // This empties the list held so far, which is the object passed to the previous setData
-        // call. The new list is then kept by reference.
-        mList.clear();
+        // call, unless the same object is passed again. The new list is then kept by reference.
+        if (mList != null && mList != list) {
+            mList.clear();
+        }
         this.mList = list;
         notifyDataSetChanged();
     }
