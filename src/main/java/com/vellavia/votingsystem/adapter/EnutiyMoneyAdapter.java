@@ -63,7 +63,9 @@ public class EnutiyMoneyAdapter extends RecyclerView.Adapter {
 
     public void setData(List<StockTransactionModel.ResultsBean> list) {
         // This empties the previously passed list object before keeping the new one by reference.
-        mList.clear();
+        if (mList != null && mList != list) {
+            mList.clear();
+        }
         this.mList = list;
         notifyDataSetChanged();
     }
