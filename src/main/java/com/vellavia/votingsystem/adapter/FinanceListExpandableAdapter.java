@@ -44,8 +44,8 @@ public class FinanceListExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
-        // Every child reports its group position as its id, so children of one group share an id.
-        return groupPosition;
+        // Every child reports its position within the group as its id.
+        return childPosition;
     }
 
     @Override
