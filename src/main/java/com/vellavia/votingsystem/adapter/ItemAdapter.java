@@ -24,10 +24,9 @@ public abstract class ItemAdapter<Item, Holder extends RecyclerView.ViewHolder> 
 
     public void add(List<Item> source, boolean isClear) {
         if (isClear) {
-            // source must not be the list already held, because clear() runs first and would empty
-            // it. After this, mSource is the caller's list, so append() changes it too.
-            mSource.clear();
-            mSource = source; //刷新
+            // A copy of source is held, so neither the caller's list nor the list held before
+            // is changed here.
+            mSource = new ArrayList<>(source); //刷新
         } else {
             mSource.addAll(source); //追加
         }
