@@ -110,8 +110,10 @@ public class MotionAdapter extends RecyclerView.Adapter {
 
     public void setData(List<MyCyAcModel.ResultsBean> beanList) {
         // Clears the list currently held, which may be a list the caller passed earlier, then
-        // keeps the new one by reference. If beanList is the list already held, it ends up empty.
-        mBeanList.clear();
+        // keeps the new one by reference. If beanList is the list already held, it is kept as is.
+        if (mBeanList != null && mBeanList != beanList) {
+            mBeanList.clear();
+        }
         mBeanList = beanList;
         notifyDataSetChanged();
     }
