@@ -58,7 +58,7 @@ public class MotionDetailslistAdapter extends RecyclerView.Adapter {
     }
 
     public void setData(List<MotionDetailsModel.ListBean> listBeen) {
-        if (mListBeen != null && !mListBeen.isEmpty()) {
+        if (mListBeen != null && mListBeen != listBeen && !mListBeen.isEmpty()) {
             mListBeen.clear();
         }
         // Keeps the caller's list by reference, so later changes to it appear only after another
