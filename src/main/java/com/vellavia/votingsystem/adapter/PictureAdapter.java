@@ -87,7 +87,8 @@ public class PictureAdapter extends RecyclerView.Adapter {
                 }
             });
             ((OneViewHolder) holder).mEditText.setTag(position);
-            ((OneViewHolder) holder).mEditText.addTextChangedListener(new TextWatcher() {
+            ((OneViewHolder) holder).mEditText.removeTextChangedListener(((OneViewHolder) holder).mTextWatcher);
+            ((OneViewHolder) holder).mTextWatcher = new TextWatcher() {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -109,7 +110,8 @@ public class PictureAdapter extends RecyclerView.Adapter {
                         saveEditListener.onSaveEdit(row, s.toString());
                     }
                 }
-            });
+            };
+            ((OneViewHolder) holder).mEditText.addTextChangedListener(((OneViewHolder) holder).mTextWatcher);
             // Each row keeps its own text, so a row that an add or a delete moves shows it again.
             if (!mTests.get(position).getText().equals(((OneViewHolder) holder).mEditText.getText().toString())) {
                 ((OneViewHolder) holder).mEditText.setText(mTests.get(position).getText());
@@ -150,6 +152,7 @@ public class PictureAdapter extends RecyclerView.Adapter {
         private ImageView mImgDelete;
         private ImageView img_add;
         private EditText mEditText;
+        private TextWatcher mTextWatcher;
 
         public OneViewHolder(View itemView) {
             super(itemView);
