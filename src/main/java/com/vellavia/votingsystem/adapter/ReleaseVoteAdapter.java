@@ -92,6 +92,7 @@ public class ReleaseVoteAdapter extends RecyclerView.Adapter {
             } else {
                 ((ViewHolder) holder).mTvState.setVisibility(View.GONE);
                 ((ViewHolder) holder).mImgInvalid.setVisibility(View.VISIBLE);
+                ((ViewHolder) holder).mImgDelete.setVisibility(View.GONE);
             }
             String statistics;
             // Builds the mode label from two codes, for example statistics "1" and choose "0" give
@@ -169,7 +170,9 @@ public class ReleaseVoteAdapter extends RecyclerView.Adapter {
      * The given list is kept by reference. The previous list is emptied before it is replaced.
      */
     public void setData(List<CyVoteModel.ResultsBeanX> data) {
-        mList.clear();
+        if (mList != null && mList != data) {
+            mList.clear();
+        }
         mList = data;
         notifyDataSetChanged();
     }
