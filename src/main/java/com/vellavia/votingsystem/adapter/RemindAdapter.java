@@ -36,9 +36,12 @@ public class RemindAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Maps type codes 1, 2 and 3 to bracketed labels; any other code returns null.
+     * Maps type codes 1, 2 and 3 to bracketed labels; any other or missing code returns an empty string.
      */
     private String type(String type) {
+        if (type == null) {
+            return "";
+        }
         if (type.equals("1")) {
             return "【投票】";
         } else if (type.equals("2")) {
@@ -46,7 +49,7 @@ public class RemindAdapter extends RecyclerView.Adapter {
         } else if (type.equals("3")) {
             return "【话题】";
         }
-        return null;
+        return "";
     }
 
 
@@ -74,7 +77,9 @@ public class RemindAdapter extends RecyclerView.Adapter {
      * The caller's list is kept by reference. The previous list is emptied before it is replaced.
      */
     public void setData(List<RemindBean.ResultsBean> list) {
-        mList.clear();
+        if (mList != null && mList != list) {
+            mList.clear();
+        }
         mList = list;
         notifyDataSetChanged();
     }
