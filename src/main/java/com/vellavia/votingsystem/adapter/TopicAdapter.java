@@ -95,8 +95,10 @@ public class TopicAdapter extends RecyclerView.Adapter {
     public void setData(List<TopicModel.ResultsBean> beanList) {
 
         // clear acts on the list held before the swap, so the caller's previous list is emptied as
-        // well.
-        this.mResultsBeen.clear();
+        // well, unless that same list is passed again.
+        if (this.mResultsBeen != null && this.mResultsBeen != beanList) {
+            this.mResultsBeen.clear();
+        }
         this.mResultsBeen = beanList;
         notifyDataSetChanged();
     }
