@@ -74,9 +74,11 @@ public class VoteImgAdapter extends RecyclerView.Adapter {
             // own option's state.
             layout.setChecked(optionBeanList.get(position).isChecked());
 
-            // With an empty or null count, the label is left untouched.
+            // With an empty or null count, the label is cleared.
             if (!TextUtils.isEmpty(optionBeanList.get(position).getOptions_num())) {
                 ((ViewHolder) holder).mTvVoteNumber.setText(optionBeanList.get(position).getOptions_num() + "票");
+            } else {
+                ((ViewHolder) holder).mTvVoteNumber.setText("");
             }
             // Both listeners go on itemView. A view keeps only one click listener, so when
             // mListener is set it replaces this one.
