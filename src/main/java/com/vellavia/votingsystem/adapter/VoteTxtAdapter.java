@@ -69,7 +69,7 @@ public class VoteTxtAdapter extends RecyclerView.Adapter {
 
                 if (isShow) {
                     ((ViewHolder) holder).mCbOption.setVisibility(View.VISIBLE);
-                    ((ViewHolder) holder).mCbOption.setChecked(mSelectedPos == position);
+                    ((ViewHolder) holder).mCbOption.setChecked(choose.equals("0") ? mSelectedPos == position : mSelectedPositions.get(position));
                     ((ViewHolder) holder).tv_number.setVisibility(View.GONE);
                 } else {
                     ((ViewHolder) holder).mCbOption.setVisibility(View.GONE);
@@ -77,6 +77,8 @@ public class VoteTxtAdapter extends RecyclerView.Adapter {
 
                     if (!TextUtils.isEmpty(strings.get(position).getOptions_num())) {
                         ((ViewHolder) holder).tv_number.setText(strings.get(position).getOptions_num() + "票");
+                    } else {
+                        ((ViewHolder) holder).tv_number.setText("");
                     }
 
                 }
@@ -188,7 +190,9 @@ public class VoteTxtAdapter extends RecyclerView.Adapter {
      * clear empties the previously held list, which may be the caller's own list.
      */
     public void setData(List<OptionBean> optionBeen) {
-        this.strings.clear();
+        if (this.strings != null && this.strings != optionBeen) {
+            this.strings.clear();
+        }
         this.strings = optionBeen;
         notifyDataSetChanged();
     }
