@@ -75,7 +75,10 @@ public class WordAdapter extends RecyclerView.Adapter {
             // value, so it reports where this EditText currently sits.
             final OneViewHolder holder1 = (OneViewHolder) holder;
             ((OneViewHolder) holder).mEditText.setTag(position);
-            ((OneViewHolder) holder).mEditText.addTextChangedListener(new TextWatcher() {
+            if (holder1.mWatcher != null) {
+                holder1.mEditText.removeTextChangedListener(holder1.mWatcher);
+            }
+            holder1.mWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -97,7 +100,8 @@ public class WordAdapter extends RecyclerView.Adapter {
                         saveEditListener.onSaveEdit(row, s.toString());
                     }
                 }
-            });
+            };
+            holder1.mEditText.addTextChangedListener(holder1.mWatcher);
             // Each row keeps its own text, so a row that an add or a delete moves shows it again.
             if (!mTests.get(position).getHead().equals(holder1.mEditText.getText().toString())) {
                 holder1.mEditText.setText(mTests.get(position).getHead());
@@ -147,6 +151,7 @@ public class WordAdapter extends RecyclerView.Adapter {
     class OneViewHolder extends RecyclerView.ViewHolder {
         private ImageView mImageView;
         private EditText mEditText;
+        private TextWatcher mWatcher;
 
         public OneViewHolder(View itemView) {
             super(itemView);
