@@ -177,7 +177,6 @@ public interface ApiService {
 
     //验证成功跳转的
     @POST("Ucenter/new_tel")
-    @FormUrlEncoded
     Observable<Results>upadtePhone();
 
 
