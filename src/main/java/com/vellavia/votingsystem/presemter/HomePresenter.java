@@ -28,10 +28,11 @@ public class HomePresenter extends RxPresenter<HomeContrast.View> implements Hom
     public void getHome() {
         if (!Network.checkNetwork(BaseContext)) {
             Toast.showShort(BaseContext, "网络连接失败");
+            mView.complete();
             return;
         }
-        // No dialog here; doFinally calls complete() on success, error or disposal, but the
-        // offline early return above never calls complete().
+        // No dialog here; doFinally calls complete() on success, error or disposal, and the
+        // offline early return above calls complete() directly.
         mAPI.home()
                 .compose(RxLifeUtil.checkOn(BaseContext, mAPI))
                 .doFinally(this::onComplete)
