@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         switch (requestCode) {
             case 50: {
                 // Index 0 is WRITE_EXTERNAL_STORAGE, the first permission in the request array.
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.showShort(this, "拍照权限被拒绝");
                 }
                 break;
