@@ -349,7 +349,7 @@ public class MotionActivity extends BaseActivity implements AddMotionContrast.Vi
 
     /**
      * Edit path. It runs the same checks as isNull(), but the image checks use the server paths.
-     * Images are sent as paths rather than base64, and group_id is sent unchanged.
+     * Images are sent as paths rather than base64, and a group_id of "-1" is sent as "0".
      */
     private void modify() {
 
@@ -399,6 +399,9 @@ public class MotionActivity extends BaseActivity implements AddMotionContrast.Vi
         } else {
             s = UI.toString(mTvLimit);
         }
+        if (group_id.equals("-1")) {
+            group_id = "0";
+        }
         Log.e(TAG, "modify: " + group_id + "limit" + s);
         mPresenter.getUpdateActivity(
                 ac_id,
@@ -439,7 +442,7 @@ public class MotionActivity extends BaseActivity implements AddMotionContrast.Vi
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.showShort(MotionActivity.this, "图片压缩失败");
             }
         }).launch();
     }
@@ -466,7 +469,7 @@ public class MotionActivity extends BaseActivity implements AddMotionContrast.Vi
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.showShort(MotionActivity.this, "图片压缩失败");
             }
         }).launch();
     }
