@@ -249,7 +249,7 @@ public class TopicActivity extends BaseActivity implements TopicAcContrast.View 
                     // If compression fails, head keeps its previous value.
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.showShort(TopicActivity.this, "图片处理失败，请重新选择");
                     }
                 }).launch();
     }
@@ -280,6 +280,10 @@ public class TopicActivity extends BaseActivity implements TopicAcContrast.View 
                     if (UI.toString(mTvRight).equals("发布")) {
                         mPresenter.getAddTopic(UI.toString(mEdtTitle), UI.toString(mEdtDescribe), head, group_id);
                     } else {
+                        if (r == null) {
+                            Toast.showShort(this, "话题未加载完成");
+                            return;
+                        }
                         mPresenter.getUpdateTopic(r.getId(),
                                 r.getUid(),
                                 UI.toString(mEdtTitle),
