@@ -80,6 +80,16 @@ public class VoteActivity extends BaseActivity implements LaunchVoteContrast.Vie
         // Kept as fields so onViewClicked calls submit() on the same instances the pager shows.
         mWordFragment = new WordFragment();
         mPictureFragment = new PictureFragment();
+        List<Fragment> restored = getSupportFragmentManager().getFragments();
+        if (restored != null) {
+            for (Fragment f : restored) {
+                if (f instanceof WordFragment) {
+                    mWordFragment = (WordFragment) f;
+                } else if (f instanceof PictureFragment) {
+                    mPictureFragment = (PictureFragment) f;
+                }
+            }
+        }
         //改变导航标题
         mTvTitle.setText("新投票");
         mTvRight.setVisibility(View.VISIBLE);
