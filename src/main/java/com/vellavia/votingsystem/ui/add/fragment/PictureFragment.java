@@ -218,8 +218,8 @@ public class PictureFragment extends BaseFragment implements AddVoteContrast.Vie
             @Override
             public void onSelectPicture(View v, int position, ImageView img) {
                 mImageView = img;
-                // Stored for the compression callback, which reads it later. The upload is filed
-                // under whichever option was tapped most recently.
+                // Stored for setImage, which keeps it for the compression callback. The upload is
+                // filed under the option the picture was picked for.
                 mPosition = position;
                 PhotoPickerIntent intent = new PhotoPickerIntent(getActivity());
                 SelectModel.SINGLE.setSelectModel(intent);
@@ -288,6 +288,7 @@ public class PictureFragment extends BaseFragment implements AddVoteContrast.Vie
 
         Log.e(TAG, "setImage: " + result.get(0));
         Log.e(TAG, "setImage: " + mPosition);
+        final int position = mPosition;
         // The row keeps its picture, so it shows it again when a delete moves it.
         list.get(mPosition).setHead(result.get(0));
         if (mImageView != null) {
@@ -311,13 +312,13 @@ public class PictureFragment extends BaseFragment implements AddVoteContrast.Vie
                         String path = file.getAbsolutePath();
                         String num = MD5Util.md5Code();
                         String base64 = AppUtil.base64(path);
-                        // mPosition is read when compression finishes, not when the picture was
-                        // picked.
-                        mPresenter.getUploadImg(num, "vote", base64, mPosition);
+                        // The position is the one taken when the picture was picked.
+                        mPresenter.getUploadImg(num, "vote", base64, position);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.showShort(getActivity(), "图片压缩失败，请重新选择");
                     }
                 }).launch();//启动压缩
     }
@@ -344,6 +345,7 @@ public class PictureFragment extends BaseFragment implements AddVoteContrast.Vie
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.showShort(getActivity(), "图片压缩失败，请重新选择");
                     }
                 }).launch();//启动压缩
     }
@@ -515,15 +517,16 @@ public class PictureFragment extends BaseFragment implements AddVoteContrast.Vie
         // Group "-1" means public: the server gets group "0" with look "1". Any other group id is
         // sent with look "2".
         String look = "1";
+        String sendGroupId = group_id;
         if (group_id.equals("-1")) {
-            group_id = "0";
+            sendGroupId = "0";
             look = "1";
         } else {
             look = "2";
         }
 
         Log.e(TAG, "submit: choose" + choose + "choose_num" + choose_num + "Statistics" + Statistics);
-        Log.e(TAG, "submit: look " + look + "group_id " + group_id);
+        Log.e(TAG, "submit: look " + look + "group_id " + sendGroupId);
 
         for (int i = 0; i < mImgList.size(); i++) {
             Log.e(TAG, "submit: 图片" + mImgList.get(i));
@@ -531,18 +534,25 @@ public class PictureFragment extends BaseFragment implements AddVoteContrast.Vie
 
         List<TxtImgVoteBean> txtimglist = new ArrayList<>();
         // Text and image are paired by index 0..n-1, so keys must run contiguously from 0. When
-        // the two map sizes differ, nothing is paired and Gson sends an empty array "[]".
+        // the two map sizes differ or an index is missing, submit is refused with a toast.
         if (mTxtList.size() == mImgList.size()) {
             for (int i = 0; i < mImgList.size(); i++) {
+                if (mTxtList.get(i) == null || mImgList.get(i) == null) {
+                    Toast.showShort(getActivity(), "每个选项都需要文字和图片");
+                    return;
+                }
                 TxtImgVoteBean txtbean = new TxtImgVoteBean();
                 txtbean.setText(mTxtList.get(i));
                 txtbean.setImg(mImgList.get(i));
                 txtimglist.add(txtbean);
             }
+        } else {
+            Toast.showShort(getActivity(), "每个选项都需要文字和图片");
+            return;
         }
         Log.e(TAG, "submit: " + new Gson().toJson(txtimglist));
         String json = new Gson().toJson(txtimglist);
 
-        mPresenter.launchVote(UI.toString(mEdtVoteTitle), json, Statistics, whetherToPublish, look, UI.toString(mTvVoteTime), group_id, UI.toString(mEdtDescribe), choose, choose_num, img_url, "2");
+        mPresenter.launchVote(UI.toString(mEdtVoteTitle), json, Statistics, whetherToPublish, look, UI.toString(mTvVoteTime), sendGroupId, UI.toString(mEdtDescribe), choose, choose_num, img_url, "2");
     }
 }
