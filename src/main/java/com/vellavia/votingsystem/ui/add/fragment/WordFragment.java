@@ -135,7 +135,7 @@ public class WordFragment extends BaseFragment implements AddVoteContrast.View {
 
     /**
      * Only the first path is used. The preview shows at once, and the compressed file is uploaded
-     * with position 0. A compression error is ignored, so img_url keeps its earlier value.
+     * with position 0. A compression error clears img_url and shows a toast.
      */
     private void setImage(ArrayList<String> imgs) {
 
@@ -157,7 +157,8 @@ public class WordFragment extends BaseFragment implements AddVoteContrast.View {
 
             @Override
             public void onError(Throwable e) {
-
+                img_url = "";
+                Toast.showShort(getActivity(), "图片压缩失败");
             }
         }).launch();
     }
@@ -531,11 +532,12 @@ public class WordFragment extends BaseFragment implements AddVoteContrast.View {
             reg = "1";
         }
         String look;
-        // The rewrite to "0" stays in the field, so a later submit without a new OpenEvent no
-        // longer sees "-1".
+        // The rewrite to "0" is kept in a local, so a later submit without a new OpenEvent still
+        // sees "-1".
+        String groupId = group_id;
         if (group_id.equals("-1")) {
             look = "1";
-            group_id = "0";
+            groupId = "0";
         } else {
             look = "2";
         }
@@ -561,7 +563,7 @@ public class WordFragment extends BaseFragment implements AddVoteContrast.View {
 
 
         mPresenter.launchVote(UI.toString(mEdtVoteTitle), text, Statistics, reg, look, UI.toString(mTvWordTime),
-                group_id, UI.toString(mEdtDescribe), choose, chooseNum, img_url, "1");
+                groupId, UI.toString(mEdtDescribe), choose, chooseNum, img_url, "1");
 
     }
 }
