@@ -406,21 +406,33 @@ public class HomeFragment extends BaseFragment implements HomeContrast.View {
                 startActivity(NoticeActivity.class);
                 break;
             case R.id.layout_topic:
+                if (topicBean == null) {
+                    break;
+                }
                 bundle = new Bundle();
                 bundle.putString("id", topicBean.getId());
                 startActivity(TopicDetailsActivity.class, bundle);
                 break;
             case R.id.layout_vote_one:
+                if (voteBean == null) {
+                    break;
+                }
                 bundle = new Bundle();
                 bundle.putString("id", voteBean.getId());
                 startActivity(VoteDetailsActivity.class, bundle);
                 break;
             case R.id.layout_vote_img:
+                if (voteBean == null) {
+                    break;
+                }
                 bundle = new Bundle();
                 bundle.putString("id", voteBean.getId());
                 startActivity(VoteDetailsActivity.class, bundle);
                 break;
             case R.id.layout_ac:
+                if (eventBean == null) {
+                    break;
+                }
                 bundle = new Bundle();
                 bundle.putString("id", eventBean.getId());
                 // Both event entries pass the same id and differ only in the comment flag.
@@ -428,6 +440,9 @@ public class HomeFragment extends BaseFragment implements HomeContrast.View {
                 startActivity(MotionActivity.class, bundle);
                 break;
             case R.id.layout_comment:
+                if (eventBean == null) {
+                    break;
+                }
                 bundle = new Bundle();
                 bundle.putString("id", eventBean.getId());
                 bundle.putBoolean("comment", true);
