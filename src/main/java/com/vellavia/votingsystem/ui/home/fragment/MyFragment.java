@@ -177,7 +177,7 @@ public class MyFragment extends BaseFragment implements MyUserContrast.View {
                 .error(R.mipmap.icon_my_head)
                 .into(mImgUserInfo);
         // Only "1" shows the new-message marker; every other value hides it.
-        if (model.remind.equals("1")) {
+        if ("1".equals(model.remind)) {
             mImgNew.setVisibility(View.VISIBLE);
         } else {
             mImgNew.setVisibility(View.GONE);
