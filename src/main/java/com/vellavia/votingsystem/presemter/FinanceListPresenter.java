@@ -22,12 +22,14 @@ public class FinanceListPresenter extends RxPresenter<FinanceListContrast.View> 
     public void getFinance(int type, int page, int size, boolean refresh) {
         if (!Network.checkNetwork(BaseContext)) {
             Toast.showShort(BaseContext, "网络连接失败");
+            mView.complete();
             return;
         }
         showDialog();
         mAPI.getFinance(type, page, size)
                 .compose(RxLifeUtil.checkOn(BaseContext, mAPI))
                 .doFinally(this::closeDialog)
+                .doOnTerminate(mView::complete)
                 .subscribe(results -> onFinanceSuccess(refresh, results));
     }
 

@@ -50,6 +50,7 @@ public class FinanceListActivity extends BaseActivity implements FinanceListCont
     private int mType;
     private int mPage = 1;
     private boolean mHasMore;
+    private boolean mLoadingMore;
     private PullFooter mFooter = new PullFooter();
 
     @Override
@@ -68,7 +69,8 @@ public class FinanceListActivity extends BaseActivity implements FinanceListCont
         mFooter.getView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mHasMore) {
+                if (mHasMore && !mLoadingMore) {
+                    mLoadingMore = true;
                     mFooter.onState(PullRefreshList.State.LOADING);
                     mPresenter.getFinance(mType, mPage + 1, PAGE_SIZE, false);
                 }
@@ -136,7 +138,7 @@ public class FinanceListActivity extends BaseActivity implements FinanceListCont
 
     @Override
     public void complete() {
-
+        mLoadingMore = false;
     }
 
     @Override

@@ -131,6 +131,7 @@ public class MoneyTest {
         assertEquals("点击加载更多", text(list, R.id.swipe_refresh_footer_hint));
 
         ((View) list.findViewById(R.id.swipe_refresh_footer_hint).getParent()).performClick();
+        ((View) list.findViewById(R.id.swipe_refresh_footer_hint).getParent()).performClick();
         StandIn.settle();
         assertEquals(Arrays.asList("2017年02月+1500元 1", "2017年01月+3000元 1"), groups(elv).subList(9, 11));
         assertEquals("没有更多了", text(list, R.id.swipe_refresh_footer_hint));
