@@ -29,6 +29,7 @@ public class ReviseMobilePresenter extends RxPresenter<ReviseMobileContrast.View
         // Returning before showDialog means no dialog is left open when offline.
         if (!Network.checkNetwork(BaseContext)) {
             Toast.showShort(BaseContext, "\u7f51\u7edc\u8fde\u63a5\u5931\u8d25");
+            mView.complete();
             return;
         }
         showDialog();
@@ -36,6 +37,7 @@ public class ReviseMobilePresenter extends RxPresenter<ReviseMobileContrast.View
         // parameter order. doFinally closes the dialog on success, error or disposal.
         mAPI.getCode(user_type, token,mobile).compose(RxLifeUtil.<Results<CodeBean>>checkOn(BaseContext, mAPI))
                 .doFinally(this::closeDialogAfterCode)
+                .doOnTerminate(mView::complete)
                 .subscribe(this::handleCodeResult);
 
     }

@@ -131,7 +131,7 @@ public class ReviseMobileActivity extends BaseActivity implements ReviseMobileCo
             case R.id.tv_revise_next:
 
                 if (isSumbit) {
-                    if (!UI.toString(mEdtCode).equals(code)) {
+                    if (TextUtils.isEmpty(code) || !UI.toString(mEdtCode).equals(code)) {
                         Toast.showShort(this, "验证码输入有误");
                         return;
                     }
@@ -195,12 +195,16 @@ public class ReviseMobileActivity extends BaseActivity implements ReviseMobileCo
 
     @Override
     public void complete() {
-
+        isCode = false;
     }
 
     @Override
     protected void destroyViews() {
         mPresenter.detachView();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;

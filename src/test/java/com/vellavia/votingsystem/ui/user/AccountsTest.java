@@ -208,6 +208,9 @@ public class AccountsTest {
         assertEquals("验证码输入有误", toast());
         type(revise, R.id.edt_code, code);
         tap(revise, R.id.tv_revise_next);
+        type(revise, R.id.edt_mobile, "13910000028");
+        tap(revise, R.id.tv_revise_next);
+        assertEquals("验证码输入有误", toast());
         type(revise, R.id.edt_mobile, "1391000001");
         tap(revise, R.id.tv_two_code);
         assertEquals("请输入正确的手机号码", toast());
