@@ -174,6 +174,9 @@ public class MotionActivity extends BaseActivity implements MotionDetailsContras
 
                     @Override
                     public void onItemSubmit(View view, EditText editText, CheckBox comfirm) {
+                        if (eventContentBean == null) {
+                            return;
+                        }
                         // Sent as "1" when the confirm box is checked, otherwise "0".
                         int x = 0;
                         // Empty input sends nothing and only shows a prompt.
