@@ -126,8 +126,10 @@ public class TopicDetailsActivity extends BaseActivity implements TopicDetailsCo
                                 i = 1;
                             }
                             // The comment is attached to the id of the last loaded topic, so
-                            // success must have run before a submit.
-                            mPresenter.motionDetailsComment(mTopicContentBean.getId(),UI.toString(et), "" + i);
+                            // nothing is posted until success has run.
+                            if (mTopicContentBean != null) {
+                                mPresenter.motionDetailsComment(mTopicContentBean.getId(),UI.toString(et), "" + i);
+                            }
                         } else {
                             Toast.showShort(TopicDetailsActivity.this, "请输入评论");
                         }
