@@ -166,11 +166,17 @@ public class VoteDetailsActivity extends BaseActivity implements VoteDetailsCont
 
     @OnClick({R.id.img_back, R.id.tv_vote, R.id.tv_comment, R.id.layout_number})
     public void onViewClicked(View view) {
+        if (listBean == null && view.getId() != R.id.img_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.img_back:
                 finish();
                 break;
             case R.id.tv_vote:
+                if (listBean.getStatus().equals("1")) {
+                    break;
+                }
                 // Changing a vote takes two taps. The first tap only relabels the button and loads
                 // the options again; the second tap goes through the submit branch below.
                 if (has_vote == 1) {
