@@ -89,7 +89,7 @@ public class UserDataActivity extends BaseActivity implements UserDataContrast.V
     }
 
     /**
-     * Checks name, ID card and sex in that order. It stops at the first failure with a toast and
+     * Checks name, ID card, sex, then age and money in that order. It stops at the first failure with a toast and
      * sends nothing.
      */
     private void sumbit() {
@@ -105,8 +105,15 @@ public class UserDataActivity extends BaseActivity implements UserDataContrast.V
         }
         // Integer.parseInt throws NumberFormatException on empty or non-digit text, e.g. "" or
         // "12a". Age and money are read this way.
-        int age = Integer.parseInt(UI.toString(mEdtAge));
-        int monry = Integer.parseInt(UI.toString(mEdtMoney));
+        int age;
+        int monry;
+        try {
+            age = Integer.parseInt(UI.toString(mEdtAge));
+            monry = Integer.parseInt(UI.toString(mEdtMoney));
+        } catch (NumberFormatException e) {
+            Toast.showShort(this,"年龄或金额输入有误");
+            return;
+        }
         String invitation = UI.toString(mEdtInvitation);
         String name = UI.toString(mEdtName);
         String card = UI.toString(mEdtCard);
