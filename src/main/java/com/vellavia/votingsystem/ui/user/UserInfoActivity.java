@@ -158,7 +158,8 @@ public class UserInfoActivity extends BaseActivity implements UserInfoContrast.V
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "onError: 图片压缩失败", e);
+                        Toast.showShort(UserInfoActivity.this, "图片处理失败，请重新选择");
                     }
                 }).launch();
     }
