@@ -107,9 +107,9 @@ public class PopupMenuUtil {
 
     private void showToast(Context context, String text) {
         // One Toast is reused, so rapid taps replace its text instead of queueing new toasts. It
-        // keeps the context from its first creation.
+        // keeps the application context from its first creation.
         if (toast == null) {
-            toast = android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT);
+            toast = android.widget.Toast.makeText(context.getApplicationContext(), text, android.widget.Toast.LENGTH_SHORT);
         } else {
             toast.setText(text);
         }
@@ -196,9 +196,15 @@ public class PopupMenuUtil {
     public void _close() {
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
-            // Clearing the field makes _isShowing return false; the next _show builds a new
+            // Clearing the fields makes _isShowing return false; the next _show builds a new
             // window.
             popupWindow = null;
+            rootVew = null;
+            rlClick = null;
+            ivBtn = null;
+            llTest1 = null;
+            llTest2 = null;
+            llTest7 = null;
         }
     }
 
