@@ -54,8 +54,7 @@ public class RxLifeUtil {
                 public ObservableSource<?> apply(@NonNull Throwable throwable) throws Exception {
                     if (throwable instanceof TimeOutException) {
                         // Each refreshed result that passes the filter resubscribes the upstream.
-                        // A filtered 4444 result emits nothing, so no retry happens for that
-                        // error.
+                        // A 4444 or any other failed result ends the retries with an error.
                         return mAPI.getToken(Global.freshToken())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -71,7 +70,10 @@ public class RxLifeUtil {
                                             Toast.showShort(context, "认证失败，请重新登录");
                                             context.startActivity(new Intent(context, LoginActivity.class));
                                             RxBus.getDefault().post(new SignUpEvent());
-                                            return false;
+                                            throw new Exception("token refresh rejected: " + results.status);
+                                        }
+                                        if (results.status != 0 || results.results == null) {
+                                            throw new Exception("token refresh failed: " + results.status);
                                         }
                                         return true;
                                     }
