@@ -135,7 +135,7 @@ public class FlowListView extends ViewGroup {
                             performItemClickInternal(v, position);
                         }
                     });
-                    addViewInLayout(child, i, child.getLayoutParams(), true);
+                    addViewInLayout(child, i, child.getLayoutParams() != null ? child.getLayoutParams() : generateDefaultLayoutParams(), true);
 
                 }
 
@@ -269,6 +269,7 @@ public class FlowListView extends ViewGroup {
                     r++;
                     // A wrap that crosses the row cap hides this child instead of placing it.
                     if (r > _rows) {
+                        y -= _verticalSpacing;
                         child.setVisibility(View.GONE);
                         continue;
                     }
