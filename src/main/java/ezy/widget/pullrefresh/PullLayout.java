@@ -98,7 +98,7 @@ class PullLayout extends FrameLayout {
         // Skips progress when nothing is pulled or the height is still unknown, which also avoids
         // dividing by zero.
         if (value != 0 && contentHeight != 0) {
-            float percent = value / contentHeight;
+            float percent = (float) value / contentHeight;
             indicator.onPulling(percent);
         }
     }
