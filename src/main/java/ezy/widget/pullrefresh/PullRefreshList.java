@@ -168,6 +168,7 @@ public class PullRefreshList extends ListView {
      * The height always follows the finger, but state changes are suppressed while loading.
      */
     private void onPulling(boolean isHeader, float offset) {
+        if (_state == State.LOADING && isHeader != _isHeader) return;
         _isHeader = isHeader;
         PullLayout pull = _isHeader ? _header : _footer;
         pull.setPullValue((int) offset);
