@@ -45,7 +45,7 @@ public class IconTextButton extends TextView {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.IconTextButton);
 
         // The icon text size falls back to the button's text size and the icon size to the icon
-        // text size. iconSizeHeight falls back only to the field's initial 0.
+        // text size. iconSizeHeight falls back to the icon size.
         mIconTextSize = getTextSize();
         float padding = 0;
         try {
@@ -56,7 +56,7 @@ public class IconTextButton extends TextView {
             mIconFontPath = array.getString(R.styleable.IconTextButton_iconFontPath);
             mIconDrawable = array.getDrawable(R.styleable.IconTextButton_iconDrawable);
             mIconSize = array.getDimension(R.styleable.IconTextButton_iconSize, mIconTextSize);
-            mIconSizeHeight = array.getDimension(R.styleable.IconTextButton_iconSizeHeight, mIconSizeHeight);
+            mIconSizeHeight = array.getDimension(R.styleable.IconTextButton_iconSizeHeight, mIconSize);
         } finally {
             array.recycle();
         }
@@ -101,9 +101,15 @@ public class IconTextButton extends TextView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mIconX = 0;
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
-        // Positions are computed from the measured width at first draw and kept after; mIconX of 0
-        // means not yet computed.
+        // Positions are computed from the measured width at first draw and kept until the size
+        // changes; mIconX of 0 means not yet computed.
         if (mIconX == 0) {
             Paint.FontMetrics fontMetrics = mIconPaint.getFontMetrics();
             // The glyph is treated as iconTextSize wide to centre it horizontally.
