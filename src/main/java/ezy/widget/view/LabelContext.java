@@ -165,8 +165,8 @@ class LabelContext {
     void onDraw(Canvas canvas, int width, int height) {
         if (iconLeft != 0) {
             // Vertically centred: with height 100 and iconHeight 40 the icon spans 30 to 70.
-            Rect rect = new Rect((int) mLabelX, (int) (0.5 * height - 0.5 * iconHeight),
-                    (int) (mLabelX + iconWidth), (int) (0.5 * height + 0.5 * iconHeight));
+            Rect rect = new Rect((int) (mLabelX + mParent.getScrollX()), (int) (0.5 * height - 0.5 * iconHeight),
+                    (int) (mLabelX + mParent.getScrollX() + iconWidth), (int) (0.5 * height + 0.5 * iconHeight));
 
             canvas.drawBitmap(bitmap, null, rect, mBitmapPaint);
         }
@@ -210,7 +210,7 @@ class LabelContext {
 
             // Right-aligned: with width 300, saved padding 16 and text bounds 40, the suffix is
             // drawn at x = 244.
-            int w = mParent.getMeasuredWidth() - mPaddingRight - suffixRect.width();
+            int w = mParent.getMeasuredWidth() - mPaddingRight - suffixRect.width() + mParent.getScrollX();
             canvas.drawText(mSuffixText, w, mBaseline, mSuffixPaint);
         }
     }
