@@ -42,6 +42,9 @@ public class MoreTextView extends AppCompatTextView {
                 // holds the full text.
                 Spanned close = wrap(_text, _less), open = wrap(summarize(), _more);
                 expandable(close, open);
+            } else {
+                setOnClickListener(null);
+                setClickable(false);
             }
         }
     };
