@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -147,7 +148,8 @@ public class SettingView extends RelativeLayout {
             mIconSize = a.getDimension(R.styleable.SettingView_settingIconSize, mIconTextSize);
             mIconSizeHeight = a.getDimension(R.styleable.SettingView_settingIconSizeHeight, mIconTextSize);
             mVauleColor = a.getColor(R.styleable.SettingView_settingValueColor, 0xff000000);
-            mValueSize = a.getDimension(R.styleable.SettingView_settingValueSize, 14);
+            mValueSize = a.getDimension(R.styleable.SettingView_settingValueSize,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics()));
         } finally {
             a.recycle();
         }
@@ -188,7 +190,7 @@ public class SettingView extends RelativeLayout {
         txtTitle.setText(mTitle);
         txtValue.setText(mValue);
         txtValue.setTextColor(mVauleColor);
-        txtValue.setTextSize(mValueSize);
+        txtValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, mValueSize);
         txtSummary.setText(mSummary);
         txtSummary.setVisibility(TextUtils.isEmpty(mSummary) ? GONE : VISIBLE);
         // 0 means visible, 1 means invisible but keeping its space, and any other value means
