@@ -65,10 +65,13 @@ public class ProfitAdapter extends RecyclerView.Adapter {
 
     /**
      * The adapter keeps the caller's list itself rather than a copy. The list passed on the
-     * previous call is emptied before it is replaced, so callers must not keep using it.
+     * previous call is emptied before it is replaced, unless the same list is passed again, so
+     * callers must not keep using it.
      */
     public void setData(List<ProfitModel.ResultsBean> list) {
-        mList.clear();
+        if (mList != null && mList != list) {
+            mList.clear();
+        }
         mList = list;
         notifyDataSetChanged();
     }
