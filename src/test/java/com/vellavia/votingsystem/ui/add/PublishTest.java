@@ -62,7 +62,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: publishing topics, votes and activities from the "+" popup, who may see them, friend groups, the photo picker. */
+/** Publishing topics, votes and activities from the "+" popup, who may see them, friend groups, the photo picker. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: the participate tab, and taking part in topics, votes and activities from its cards. */
+/** The participate tab, and taking part in topics, votes and activities from its cards. */
 @RunWith(RobolectricTestRunner.class)
 public class TakingPartTest {
     private static final long NOW = System.currentTimeMillis() / 1000;

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4: accounts, login and profile, each from the my tab of the app's start against the stand-in. */
+/** Accounts, login and profile, each from the my tab of the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
     private static final String PWD = "secret1";
