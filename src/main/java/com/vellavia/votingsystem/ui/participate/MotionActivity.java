@@ -145,7 +145,7 @@ public class MotionActivity extends BaseActivity implements MotionDetailsContras
     }
 
 
-    @OnClick({2131558568, 2131558572, 2131558582, 2131558581, 2131558580, 2131558570})
+    @OnClick({R.id.img_back, R.id.rlayout_sign, R.id.tv_comment, R.id.tv_motion_sign_up, R.id.img_phone, R.id.rlayout_address})
     public void onViewClicked(View view) {
         // Each case acts on the tapped view's id. An id without a case does nothing.
         switch (view.getId()) {
