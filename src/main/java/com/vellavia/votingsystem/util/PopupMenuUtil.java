@@ -26,7 +26,7 @@ import com.vellavia.votingsystem.ui.add.VoteActivity;
 public class PopupMenuUtil {
     private static final String TAG = "PopupMenuUtil";
     private View rootVew;
-    private LinearLayout llTest1, llTest2, llTest7;
+    private LinearLayout llVote, llActivity, llTopic;
     private PopupWindow popupWindow;
 
     private RelativeLayout rlClick;
@@ -67,9 +67,9 @@ public class PopupMenuUtil {
         animator.start();
 
         // The first item takes 500 ms and the other two 430 ms, so they do not arrive together.
-        _startAnimation(llTest1, 500, animatorProperty);
-        _startAnimation(llTest2, 430, animatorProperty);
-        _startAnimation(llTest7, 430, animatorProperty);
+        _startAnimation(llVote, 500, animatorProperty);
+        _startAnimation(llActivity, 430, animatorProperty);
+        _startAnimation(llTopic, 430, animatorProperty);
     }
 
     private void _startAnimation(View view, int speed, float[] getY) {
@@ -94,15 +94,15 @@ public class PopupMenuUtil {
     private void initLayout(Context context) {
         rlClick = (RelativeLayout) rootVew.findViewById(R.id.pop_rl_click);
         ivBtn = (ImageView) rootVew.findViewById(R.id.pop_iv_img);
-        llTest1 = (LinearLayout) rootVew.findViewById(R.id.test1);
-        llTest2 = (LinearLayout) rootVew.findViewById(R.id.test2);
-        llTest7 = (LinearLayout) rootVew.findViewById(R.id.test7);
+        llVote = (LinearLayout) rootVew.findViewById(R.id.test1);
+        llActivity = (LinearLayout) rootVew.findViewById(R.id.test2);
+        llTopic = (LinearLayout) rootVew.findViewById(R.id.test7);
         // These indexes must match the cases in MViewClick.onClick. Index 0 (the background) only
         // closes the menu.
         rlClick.setOnClickListener(new MViewClick(0, context));
-        llTest1.setOnClickListener(new MViewClick(1, context));
-        llTest2.setOnClickListener(new MViewClick(2, context));
-        llTest7.setOnClickListener(new MViewClick(7, context));
+        llVote.setOnClickListener(new MViewClick(1, context));
+        llActivity.setOnClickListener(new MViewClick(2, context));
+        llTopic.setOnClickListener(new MViewClick(7, context));
     }
 
     private void showToast(Context context, String text) {
@@ -202,9 +202,9 @@ public class PopupMenuUtil {
             rootVew = null;
             rlClick = null;
             ivBtn = null;
-            llTest1 = null;
-            llTest2 = null;
-            llTest7 = null;
+            llVote = null;
+            llActivity = null;
+            llTopic = null;
         }
     }
 
@@ -227,11 +227,11 @@ public class PopupMenuUtil {
             ObjectAnimator animator = ObjectAnimator.ofFloat(ivBtn, "rotation", 0, 0);
             animator.setDuration(300);
             animator.start();
-            // llTest1 and llTest2 drop by top and llTest7 by bottom. They move down from 0, the
+            // llVote and llActivity drop by top and llTopic by bottom. They move down from 0, the
             // end value of the open animation.
-            _closeAnimation(llTest1, 300, top);
-            _closeAnimation(llTest2, 200, top);
-            _closeAnimation(llTest7, 200, bottom);
+            _closeAnimation(llVote, 300, top);
+            _closeAnimation(llActivity, 200, top);
+            _closeAnimation(llTopic, 200, bottom);
             // Dismisses after 300 ms, the longest close duration, so the window goes only once all
             // items have finished sliding out.
             rlClick.postDelayed(new Runnable() {
