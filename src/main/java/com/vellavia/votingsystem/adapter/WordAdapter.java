@@ -75,10 +75,8 @@ public class WordAdapter extends RecyclerView.Adapter {
             // value, so it reports where this EditText currently sits.
             final OneViewHolder holder1 = (OneViewHolder) holder;
             ((OneViewHolder) holder).mEditText.setTag(position);
-            if (holder1.mWatcher != null) {
-                holder1.mEditText.removeTextChangedListener(holder1.mWatcher);
-            }
-            holder1.mWatcher = new TextWatcher() {
+            holder1.mEditText.removeTextChangedListener(holder1.mTextWatcher);
+            holder1.mTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -101,7 +99,7 @@ public class WordAdapter extends RecyclerView.Adapter {
                     }
                 }
             };
-            holder1.mEditText.addTextChangedListener(holder1.mWatcher);
+            holder1.mEditText.addTextChangedListener(holder1.mTextWatcher);
             // Each row keeps its own text, so a row that an add or a delete moves shows it again.
             if (!mTests.get(position).getHead().equals(holder1.mEditText.getText().toString())) {
                 holder1.mEditText.setText(mTests.get(position).getHead());
@@ -151,7 +149,7 @@ public class WordAdapter extends RecyclerView.Adapter {
     class OneViewHolder extends RecyclerView.ViewHolder {
         private ImageView mImageView;
         private EditText mEditText;
-        private TextWatcher mWatcher;
+        private TextWatcher mTextWatcher;
 
         public OneViewHolder(View itemView) {
             super(itemView);
