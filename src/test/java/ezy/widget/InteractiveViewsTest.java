@@ -111,6 +111,15 @@ public class InteractiveViewsTest {
         idle(16500);
         assertEquals(Arrays.asList(0, 1, 2, 0, 1), selected);
         assertTrue(made.containsAll(Arrays.asList("一", "二", "三")));
+
+        // New items replace the pages on show; taking the adapter away empties the banner.
+        adapter.update(Arrays.asList("四", "五", "六"));
+        idle(10);
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            assertTrue(Arrays.asList("四", "五", "六").contains(((TextView) banner.getChildAt(i)).getText().toString()));
+        }
+        banner.setAdapter(null);
+        assertEquals(0, banner.getChildCount());
     }
 
     @Test

@@ -160,10 +160,13 @@ public class BannerView extends ViewPager {
             mAdapter.adapter.unregisterDataSetObserver(mObserver);
             removeOnPageChangeListener(mInnerListener);
         }
-        mAdapter.adapter = adapter;
         if (adapter == null) {
+            // The pager takes its pages down through the wrapper, so it lets go of the old
+            // adapter only after that.
             super.setAdapter(null);
+            mAdapter.adapter = null;
         } else {
+            mAdapter.adapter = adapter;
             mAdapter.adapter.registerDataSetObserver(mObserver);
             addOnPageChangeListener(mInnerListener);
             super.setAdapter(mAdapter);
@@ -221,6 +224,12 @@ public class BannerView extends ViewPager {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             return adapter.instantiateItem(container, toRealPosition(position));
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            // Pages are remade on every change, so new items replace the ones on show.
+            return POSITION_NONE;
         }
 
         @Override
