@@ -57,6 +57,11 @@ public class AttributeViewsTest {
         assertEquals("已开启", text(setting, android.R.id.text1));
         assertEquals(View.INVISIBLE, setting.findViewById(android.R.id.icon2).getVisibility());
         assertEquals(View.GONE, setting.findViewById(android.R.id.summary).getVisibility());
+
+        // Made in code, with no attributes: it takes the default row and binds it.
+        SettingView plain = new SettingView(activity);
+        plain.setTitle("关于");
+        assertEquals("关于", text(plain, android.R.id.title));
     }
 
     @Test

@@ -96,6 +96,8 @@ public class SettingView extends RelativeLayout {
         super(context);
 
         readStyleParameters(context, null);
+        // Not inflated from XML, so nothing else binds the child views.
+        onFinishInflate();
     }
 
     public SettingView(Context context, AttributeSet attrs) {
@@ -132,9 +134,8 @@ public class SettingView extends RelativeLayout {
         int layout;
 
         try {
-            // There is no default layout. Without settingLayout, inflating -1 fails the resource
-            // lookup.
-            layout = a.getResourceId(R.styleable.SettingView_settingLayout, -1);
+            // Without settingLayout the row takes the default layout setting_view_item.
+            layout = a.getResourceId(R.styleable.SettingView_settingLayout, R.layout.setting_view_item);
             // getString returns null for missing attributes, replacing the "" initial values. A
             // null icon is turned into "" below.
             mIcon = a.getString(R.styleable.SettingView_settingIcon);
@@ -154,8 +155,8 @@ public class SettingView extends RelativeLayout {
             a.recycle();
         }
 
-        // onFinishInflate, which binds the child views, is called by LayoutInflater only when this
-        // view is itself inflated from XML.
+        // onFinishInflate, which binds the child views, is called by LayoutInflater when this view
+        // is itself inflated from XML, and by the context-only constructor otherwise.
         inflate(context, layout, this);
     }
 
