@@ -59,7 +59,7 @@ public class AddFriendsAdapter extends RecyclerView.Adapter {
                     }
                 });
             }
-            Glide.with(mContext).load(Const.BASE_URL + mResultsBeen.get(position).getHead())
+            Glide.with(mContext).load(Const.IMG_URL + mResultsBeen.get(position).getHead())
                     .error(R.mipmap.icon_cy_1)
                     .into(((ViewHolder) holder).mImgHead);
         }

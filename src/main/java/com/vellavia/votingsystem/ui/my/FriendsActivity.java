@@ -120,7 +120,7 @@ public class FriendsActivity extends BaseActivity implements FriendsContrast.Vie
                         }
                     });
                     Glide.with(FriendsActivity.this)
-                            .load(Const.BASE_URL + bean.getHead())
+                            .load(Const.IMG_URL + bean.getHead())
                             .error(R.mipmap.icon_cy_1)
                             .into(viewHolder.mImgHead);
                 }

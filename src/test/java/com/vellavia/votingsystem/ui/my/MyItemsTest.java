@@ -1,6 +1,7 @@
 package com.vellavia.votingsystem.ui.my;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -9,6 +10,12 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.GenericLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.vellavia.votingsystem.Const;
 import com.vellavia.votingsystem.MyApplication;
 import com.vellavia.votingsystem.R;
 import com.vellavia.votingsystem.StandIn;
@@ -27,7 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -80,6 +90,26 @@ public class MyItemsTest {
             if (StandIn.texts(rows.getChildAt(i)).contains(text)) return rows.getChildAt(i);
         }
         throw new AssertionError(text + " not in " + StandIn.texts(rows));
+    }
+
+    /** The addresses of the images that screens ask Glide for from now on; none is fetched. */
+    private static List<String> images() {
+        final List<String> asked = new ArrayList<>();
+        Glide.get(MyApplication.getInstance()).register(GlideUrl.class, InputStream.class,
+                new ModelLoaderFactory<GlideUrl, InputStream>() {
+                    @Override
+                    public ModelLoader<GlideUrl, InputStream> build(Context context, GenericLoaderFactory factories) {
+                        return (url, width, height) -> {
+                            asked.add(url.toStringUrl());
+                            return null;
+                        };
+                    }
+
+                    @Override
+                    public void teardown() {
+                    }
+                });
+        return asked;
     }
 
     private static String uidOf(String mobile) {
@@ -228,7 +258,9 @@ public class MyItemsTest {
         Activity friends = open(R.id.layout_friends);
         friends.findViewById(R.id.img_add).performClick();
         View add = StandIn.next().getWindow().getDecorView();
+        List<String> images = images();
         search(add, "1395000000");
+        assertEquals(Collections.singleton(Const.IMG_URL), new HashSet<>(images)); // heads are ""
         assertFalse(StandIn.texts(add.findViewById(R.id.rl_view)).contains("13950000007"));
         row(add, R.id.rl_view, "13950000008").findViewById(R.id.tv_refuse).performClick();
         StandIn.settle();
@@ -237,8 +269,10 @@ public class MyItemsTest {
         assertFalse(StandIn.texts(mine.findViewById(R.id.rl_friends)).contains("13950000008"));
 
         StandIn.login("13950000008", "secret1");
+        images.clear();
         View request = row(open(R.id.layout_friends).getWindow().getDecorView(), R.id.rl_friends, "13950000007");
         assertTrue(request.findViewById(R.id.tv_agree).isShown());
+        assertTrue(images.contains(Const.IMG_URL) && !images.contains(Const.BASE_URL));
     }
 
     @Test
